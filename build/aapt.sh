@@ -7,14 +7,14 @@ base="$(cd "$(dirname "$0")/.." && pwd)"
 aars="$target/aar"
 res=()
 pkgs=()
-for aar in "$aars"/*.aar; do
-  dir="${aar%.aar}"
-  if [ ! -d "$dir" ]; then
-    mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+for dir in "$aars"/*/; do
+  dir="${dir%/}"
+  if [ ! -f "$dir/AndroidManifest.xml" ]; then
+    mv "$dir/classes.jar" "$dir.aar" && unzip -q -o "$dir.aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] || (cd "$dir" && jar cf classes.jar AndroidManifest.xml)
     # aapt 1 reads ids only as <item type="id">
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i 's/<id name=/<item type="id" name=/' {} +
   fi
-  [ -f "$dir/classes.jar" ] || (cd "$dir" && jar cf classes.jar -C . AndroidManifest.xml)
   case "$(basename "$dir")" in support-*) continue ;; esac
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res+=(-S "$dir/res"); fi
