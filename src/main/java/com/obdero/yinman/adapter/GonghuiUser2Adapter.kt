@@ -24,8 +24,7 @@ import retrofit2.Response
 class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
     DataBoundAdapter<GonghuiUserDto, ItemGonghuiUser2Binding>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_gonghui_user2
+    override fun getLayoutId(): Int = R.layout.item_gonghui_user2
 
     override fun initView(binding: ItemGonghuiUser2Binding, item: GonghuiUserDto, position: Int) {
         binding.dto = item

@@ -14,8 +14,7 @@ import com.obdero.yinman.dtos.GonghuiUserDto
  */
 class GonghuiUserAdapter : DataBoundAdapter<GonghuiUserDto, ItemGonghuiUserBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_gonghui_user
+    override fun getLayoutId(): Int = R.layout.item_gonghui_user
 
     override fun initView(binding: ItemGonghuiUserBinding, item: GonghuiUserDto, position: Int) {
         binding.nickName.text = item.nickname

@@ -15,7 +15,6 @@ class RoomLiushuiAdapter : DataBoundAdapter<ItemRoomLiushuiDto, ItemRoomLiushuiB
         binding.tvLiushui.text = item.total_diamonds
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_room_liushui
+    override fun getLayoutId(): Int = R.layout.item_room_liushui
 
 }

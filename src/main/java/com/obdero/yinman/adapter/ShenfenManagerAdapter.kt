@@ -94,7 +94,7 @@ class ShenfenManagerAdapter(val currentIdentity: Int) : DataBoundAdapter<RoomMan
         this.listener = listener
     }
 
-    override val layoutId: Int = R.layout.item_shenfen_manager
+    override fun getLayoutId(): Int = R.layout.item_shenfen_manager
 
     interface OnClickListener {
         fun onItemClick(item: RoomManagerDto, menuList: ArrayList<String>)

@@ -40,5 +40,5 @@ class TxListAdapter : DataBoundAdapter<TxLogDto, ItemTxListBinding>() {
         }
     }
 
-    override val layoutId: Int = R.layout.item_tx_list
+    override fun getLayoutId(): Int = R.layout.item_tx_list
 }

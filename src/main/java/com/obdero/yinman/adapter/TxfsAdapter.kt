@@ -11,5 +11,5 @@ class TxfsAdapter : DataBoundAdapter<String, ItemTxfsBinding>() {
     override fun initView(binding: ItemTxfsBinding, item: String, position: Int) {
     }
 
-    override val layoutId: Int = R.layout.item_txfs
+    override fun getLayoutId(): Int = R.layout.item_txfs
 }

@@ -32,5 +32,5 @@ class ZhuanpanBangdanAdapter : DataBoundAdapter<ChoujiangBangdanDto, ItemZhuanpa
         notifyDataSetChanged()
     }
 
-    override val layoutId: Int = R.layout.item_zhuanpan_bangdan
+    override fun getLayoutId(): Int = R.layout.item_zhuanpan_bangdan
 }

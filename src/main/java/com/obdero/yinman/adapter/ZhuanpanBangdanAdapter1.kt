@@ -39,5 +39,5 @@ class ZhuanpanBangdanAdapter1 : DataBoundAdapter<ChoujiangBangdanDto, ItemZhuanp
         notifyDataSetChanged()
     }
 
-    override val layoutId: Int = R.layout.item_zhuanpan_bangdan1
+    override fun getLayoutId(): Int = R.layout.item_zhuanpan_bangdan1
 }

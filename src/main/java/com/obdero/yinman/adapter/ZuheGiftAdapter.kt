@@ -14,6 +14,6 @@ class ZuheGiftAdapter : DataBoundAdapter<GiftBean, ItemZuheGiftBinding>() {
         binding.dto = item
     }
 
-    override val layoutId: Int = R.layout.item_zuhe_gift
+    override fun getLayoutId(): Int = R.layout.item_zuhe_gift
 
 }

@@ -249,11 +249,11 @@ interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("/my/face/main")
-    fun getCertifyId(@Field("metaInfo") metaInfos:String):Call<BaseModel<ShimingDto>>
+    fun getCertifyId(@Field("metaInfo") metaInfos:String?):Call<BaseModel<ShimingDto>>
 
     @FormUrlEncoded
     @POST("user/check/realname")
-    fun getRealnameInfo(@Field("certifyId") certifyId:String):Call<BaseModel<VerifiedRealnameInfo>>
+    fun getRealnameInfo(@Field("certifyId") certifyId:String?):Call<BaseModel<VerifiedRealnameInfo>>
 
     @FormUrlEncoded
     @POST("user/realname/info")
@@ -379,7 +379,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/my/set/operation/pwd")
     fun setPayPsd(
-        @Field("operation_password")    newPayPsd        :String,
+        @Field("operation_password")    newPayPsd        :String?,
         @Field("code")                  phoneCode         :String
     ):Call<BaseModel<Any>>
     /**
@@ -390,14 +390,14 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/finance/withdrawal/submitcash")
     fun appTixian(
-        @Field("money") money:String,
-        @Field("type") type:String,
-        @Field("account") account:String,
-        @Field("withdrawal_name") withdrawalName:String,
-        @Field("bank_card") accountName:String,
-        @Field("bank_name") bankName:String,
-        @Field("bank_branch") bankBranch:String,
-        @Field("operation_password") inputContent:String
+        @Field("money") money:String?,
+        @Field("type") type:String?,
+        @Field("account") account:String?,
+        @Field("withdrawal_name") withdrawalName:String?,
+        @Field("bank_card") accountName:String?,
+        @Field("bank_name") bankName:String?,
+        @Field("bank_branch") bankBranch:String?,
+        @Field("operation_password") inputContent:String?
     ): Call<BaseModel<Any>>
     /**
      * This pages with a single page field and no size, and the list comes back directly inside
@@ -413,7 +413,7 @@ interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("/finance/withdraw/info")
-    fun  txDetail(@Field("withdraw_id") txId:String):Call<BaseModel<TxDetailDto>>
+    fun  txDetail(@Field("withdraw_id") txId:String?):Call<BaseModel<TxDetailDto>>
     @FormUrlEncoded
     @POST("my/gift/list")
     fun getMyGiftList(
@@ -730,13 +730,13 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("room/check/password")
     fun checkRoomPwd(
-        @Field("room_id")             roomId :String ,
-        @Field("pwd")                 pwd    :String
+        @Field("room_id")             roomId :String? ,
+        @Field("pwd")                 pwd    :String?
     ):Call<BaseModel<Any>>
     @FormUrlEncoded
     @POST("room/prejoin/room")
     fun preDetectionOfEnteringTheRoom(
-        @Field("room_id")             roomId :String
+        @Field("room_id")             roomId :String?
     ):Call<BaseModel<CheckEnterRoomDto>>
 
     @FormUrlEncoded
@@ -847,8 +847,8 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/sociaty/account/log")
     fun  getRoomLiushuiList(
-        @Field("sociaty_number")        sociaty_number: String,
-        @Field("room_id")        roomId: String,
+        @Field("sociaty_number")        sociaty_number: String?,
+        @Field("room_id")        roomId: String?,
         @Field("type")        type: String,
         @Field("pageNum")        pageNum: Int
     ): Call<BaseModel<RoomLiushuiDto>>
@@ -1160,14 +1160,14 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("sociaty/room")
     fun  getGonghuiRoomList(
-        @Field("sociaty_number")             sociatyNumber  :String,
+        @Field("sociaty_number")             sociatyNumber  :String?,
         @Field("page")                       pageNum        :Int
     ):Call<BaseModel<SociatyRoomDto>>
     //公会用户列表
     @FormUrlEncoded
     @POST("sociaty/user")
     fun  getGonghuiUserList(
-        @Field("sociaty_number")             sociatyNumber  :String,
+        @Field("sociaty_number")             sociatyNumber  :String?,
         @Field("page")                       pageNum        :Int
     ):Call<BaseModel<SociatyUserDto>>
 
@@ -1216,7 +1216,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("/sociaty/edit")
     fun  editGonghui(
-        @Field("sociaty_number")             id  :String,
+        @Field("sociaty_number")             id  :String?,
         @Field("sociaty_image")             sociaty_image  :String,
         @Field("sociaty_name")             sociaty_name  :String,
         @Field("sociaty_notice")             sociaty_notice  :String
@@ -1224,19 +1224,19 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("sociaty/cancelAuth")
     fun  cancelManage(
-        @Field("sociaty_number")             sociaty_number  :String,
+        @Field("sociaty_number")             sociaty_number  :String?,
         @Field("operated_user_id")             operated_user_id  :String
     ):Call<BaseModel<Any>>
     @FormUrlEncoded
     @POST("sociaty/kickOut")
     fun  moveOutOfTheGuild(
-        @Field("sociaty_number")             sociaty_number  :String,
+        @Field("sociaty_number")             sociaty_number  :String?,
         @Field("operated_user_id")             operated_user_id  :String
     ):Call<BaseModel<Any>>
     @FormUrlEncoded
     @POST("sociaty/applyAuthSet")
     fun  setgonghuiGuanli(
-        @Field("sociaty_number")             sociaty_number  :String,
+        @Field("sociaty_number")             sociaty_number  :String?,
         @Field("operated_user_id")             operated_user_id  :String
     ):Call<BaseModel<Any>>
     @POST("sociaty/mySociaty")

@@ -70,7 +70,7 @@ object WebSocketService {
 
             val token = SpUtils.getToken()
             if (token.isNullOrEmpty()) {
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params["data"] = "长链接检测,Token为空:${UserManager.getUserDto().user_id}"
                 MobclickAgent.onEventObject(Utils.getApp(), "enter_login", params)
                 AppManager.loginOut()
@@ -84,7 +84,7 @@ object WebSocketService {
             client.newWebSocket(request, webSocketListener)
 
             //自行关闭销毁线程池
-            client.dispatcher().executorService().shutdown()
+            client.dispatcher.executorService.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -109,7 +109,7 @@ object WebSocketService {
                     // TimerTask runs on the timer's own thread, so logout and the analytics event
                     // are moved to the main thread.
                     GlobalScope.launch(Dispatchers.Main) {
-                        val params = HashMap<String, String>()
+                        val params = HashMap<String, Any>()
                         params["data"] = "长链接检测,超过最大重连次数:${UserManager.getUserDto().user_id}"
                         MobclickAgent.onEventObject(Utils.getApp(), "enter_login", params)
                         AppManager.loginOut()
@@ -136,7 +136,7 @@ object WebSocketService {
             // OkHttp calls onOpen only after the handshake; 101 (Switching Protocols) marks the
             // upgrade as accepted, and any other code goes to the same delayed reconnect as a
             // failure.
-            if (response.code() == 101) { // 101表示协议切换成功
+            if (response.code == 101) { // 101表示协议切换成功
                 mWebSocket = webSocket
                 connectStatus = 2//连接成功
                 EventBus.getDefault().post(WsConnected())

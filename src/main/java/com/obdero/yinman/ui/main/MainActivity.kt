@@ -32,6 +32,7 @@ import com.obdero.yinman.app.AppManager
 import com.obdero.yinman.databinding.ActivityMainBinding
 import com.obdero.yinman.dtos.AgoraTokenDto
 import com.obdero.yinman.dtos.AppUpdateDto
+import com.obdero.yinman.base.BaseActivity
 import com.obdero.yinman.dtos.BaseModel
 import com.obdero.yinman.dtos.SignRewardDto
 import com.obdero.yinman.dtos.TabEntity
@@ -74,7 +75,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
+class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val viewModel by viewModels<MainViewModel>()
 
     var updateDialog: AppUpdateDialog? = null
@@ -443,7 +444,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     fun upDateUnReadNum(upDateUnReadNum: UpDateUnReadNum) {
         Logger.d("未读消息数发生变化:" + upDateUnReadNum.allUnReadMsgNum)
         if (upDateUnReadNum.allUnReadMsgNum > 0) {
-            RoomHelper.setUnReadMsgNum(upDateUnReadNum.allUnReadMsgNum)
+            RoomHelper.unReadMsgNum = upDateUnReadNum.allUnReadMsgNum
             binding.tl2.showMsg(3, upDateUnReadNum.allUnReadMsgNum)
         } else {
             binding.tl2.hideMsg(3)

@@ -27,7 +27,7 @@ class SendPayPhoneCodeActivity : BaseActivity<ActivitySendPayPhoneCodeBinding>()
     private var tel: String? = null
     override fun initView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this)[TeenModeViewModel::class.java]
-        tel = UserManager.userDto.tel
+        tel = UserManager.getUserDto().tel
         // Needs a non-null tel of at least 7 characters. Keeps the first 3 and last 4, so
         // "abcdefghijk" shows "abc****hijk".
         val phone = tel!!.substring(0, 3) + "****" + tel!!.substring(tel!!.length - 4)

@@ -12,9 +12,7 @@ import com.obdero.yinman.R
 import com.obdero.yinman.adapter.ConversationListAdapter
 import com.obdero.yinman.adapter.LivingUserAdapter
 import com.obdero.yinman.app.DbHelper
-import com.obdero.yinman.base.BaseEntity
 import com.obdero.yinman.base.BaseFragment
-import com.obdero.yinman.base.BaseViewModel
 import com.obdero.yinman.databinding.FragmentMsgBinding
 import com.obdero.yinman.db.entity.ChatMsg
 import com.obdero.yinman.db.entity.Conversation
@@ -37,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 class MsgFragment(val isHalfSize: Boolean? = false) :
-    BaseFragment<FragmentMsgBinding, BaseViewModel<BaseEntity>>() {
+    BaseFragment<FragmentMsgBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_msg;
     }

@@ -80,7 +80,7 @@ class TxWeixinFragment : BaseFragment<FragmentTxWeixinBinding>() {
 
         // A value of 0 sends the user to SendPayPhoneCodeActivity to set a password; any other
         // value opens the password dialog with source 2.
-        if (UserManager.getUserDto().is_set_operation_password() == 0) {
+        if (UserManager.getUserDto().is_set_operation_password == 0) {
             CustomDialog.Builder(ActivityUtils.getTopActivity(), null, "初次使用请先设置支付密码", "去设置", { dialog, _ ->
                 startActivity(Intent(requireContext(), SendPayPhoneCodeActivity::class.java))
                 dialog?.dismiss()

@@ -85,7 +85,7 @@ class TxYinhangkaFragment : BaseFragment<FragmentTxYinhangkaBinding>() {
   private fun checkPayPsd() {
     // A value of 0 means no payment password is set, so the user is sent to set one instead of
     // being asked for it.
-    if (UserManager.userDto.is_set_operation_password() == 0) {
+    if (UserManager.getUserDto().is_set_operation_password == 0) {
       CustomDialog.Builder(ActivityUtils.getTopActivity() as Context,
         null,
         "初次使用请先设置支付密码", "去设置", { di, _ ->

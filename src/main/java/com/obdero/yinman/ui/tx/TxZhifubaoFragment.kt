@@ -98,7 +98,7 @@ class TxZhifubaoFragment : BaseFragment<FragmentTxZhifubaoBinding>() {
      * submitted. Otherwise the password dialog flow runs with type 2.
      */
     private fun checkPayPsd() {
-        if (UserManager.userDto.is_set_operation_password == 0) {
+        if (UserManager.getUserDto().is_set_operation_password == 0) {
             CustomDialog.Builder(
                 ActivityUtils.getTopActivity(),
                 null,

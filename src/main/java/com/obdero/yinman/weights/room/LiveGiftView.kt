@@ -294,7 +294,7 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
         // The xingyun tab, its layout manager and xingYunGiftListAdapter exist only when
         // is_blindbox is "1". Otherwise the adapter stays uninitialized, which is why its item
         // listener in initClick is guarded by the same check.
-        if (AppManager.baseData.is_blindbox() == "1") {
+        if (AppManager.baseData.is_blindbox == "1") {
             type_xingyun.visibility = VISIBLE
             val pagerGridLayoutManager3 =
                 PagerGridLayoutManager(2, 4, PagerGridLayoutManager.HORIZONTAL)
@@ -691,7 +691,7 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
             }
 
         })
-        if (AppManager.baseData.is_blindbox() == "1") {
+        if (AppManager.baseData.is_blindbox == "1") {
             //幸运盲盒
             xingYunGiftListAdapter.setOnItemClickListener(object : XingyunGiftListAdapter.OnItemClick {
                 override fun onItemClick(position: Int, item: RoomGiftDto) {

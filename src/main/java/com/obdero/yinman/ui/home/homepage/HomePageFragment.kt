@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomePageBinding>() {
+class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
     var timer1 = Timer()
     var timer2 = Timer()
     private lateinit var mMZBanner: MZBannerView<String>

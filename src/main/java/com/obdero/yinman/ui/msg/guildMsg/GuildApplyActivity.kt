@@ -11,13 +11,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obdero.yinman.R
 import com.obdero.yinman.base.BaseActivity
-import com.obdero.yinman.base.BaseViewModel
 import com.obdero.yinman.databinding.ActivityGuildApplyBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuildApplyActivity : BaseActivity<ActivityGuildApplyBinding, BaseViewModel>() {
+class GuildApplyActivity : BaseActivity<ActivityGuildApplyBinding>() {
     @JvmField
     @Autowired(name = "gonghuiID")
     var gonghuiID = ""
@@ -65,8 +64,7 @@ class GuildApplyActivity : BaseActivity<ActivityGuildApplyBinding, BaseViewModel
         binding.rightIcon.setOnClickListener { ARouter.getInstance().build("/msg/guild_handle_record").navigation() }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_guild_apply
+    override fun getLayoutId(): Int = R.layout.activity_guild_apply
 
     override fun initData(savedInstanceState: Bundle?) {}
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GuildApplyFragment(val gonghuiID: String) :
-    BaseFragment<FragmentGuildApplyBinding, GuildApplyViewmodel>() {
+    BaseFragment<FragmentGuildApplyBinding>() {
     lateinit var adapter: GuildApplyAdapter
     private val viewmodel: GuildApplyViewmodel by viewModels()
     /**

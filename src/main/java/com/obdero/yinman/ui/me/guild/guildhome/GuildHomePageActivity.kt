@@ -146,7 +146,7 @@ class GuildHomePageActivity : BaseActivity<ActivityGuildHomePageBinding>() {
                 .build("/web/webPage")
                 .withString(
                     "url",
-                    AppManager.getBaseData().link.web_url +"/#/publicpage?position=1013"
+                    AppManager.baseData.link.web_url +"/#/publicpage?position=1013"
                 )
                 .withBoolean(
                     "isNeedDaohang",

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 登入
  */
 @AndroidEntryPoint
-class CodeLoginActivity: BaseActivity<CodeLoginViewModel, ActivityCodeLoginBinding>() {
+class CodeLoginActivity: BaseActivity<ActivityCodeLoginBinding>() {
     private var xieyiStatus: Boolean = false
 
     @JvmField

@@ -144,7 +144,7 @@ class ShopCategoryActivity : BaseVbActivity<ActivityShopCategoryBinding>() {
             EventBus.getDefault().post(RefreshUserInfo())
         }
         viewmodel.detailData.observe(this) { it ->//goods detail dialog
-            val user = UserManager.userDto
+            val user = UserManager.getUserDto()
             // 1 and 7 share the cloth dialog, and 6 and 8 share the card dialog. Any other type
             // shows no dialog.
             when (it.type) {//dialog chosen by goods type
@@ -362,7 +362,7 @@ class ShopCategoryActivity : BaseVbActivity<ActivityShopCategoryBinding>() {
             ARouter.getInstance().build("/web/webPage")
                 .withString(
                     "url",
-                    "${AppManager.getBaseData().link.web_url}/#/publicpage?position=1017"
+                    "${AppManager.baseData.link.web_url}/#/publicpage?position=1017"
                 )
                 .withBoolean("isNeedDaohang", true)
                 .navigation()

@@ -1,0 +1,130 @@
+package com.obdero.yinman.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.obdero.yinman.R;
+import com.obdero.yinman.bindings.ImageBindingKt;
+import com.obdero.yinman.dtos.BangdanItemDto;
+
+public class ItemRankListBindingImpl extends ItemRankListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Every view has an id; slot 0 is the root, which mapBindings finds by its layout tag.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageView23, 1);
+    sViewsWithIds.put(R.id.iv_header, 2);
+    sViewsWithIds.put(R.id.tv_meili, 3);
+    sViewsWithIds.put(R.id.tv_nickname, 4);
+    sViewsWithIds.put(R.id.tv_position, 5);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public ItemRankListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ItemRankListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setDto((BangdanItemDto) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setDto(@Nullable BangdanItemDto Dto) {
+    this.mDto = Dto;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    String dtoAvatar = null;
+    String dtoNickname = null;
+    BangdanItemDto dto = mDto;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (dto != null) {
+          // read dto.avatar
+          dtoAvatar = dto.getAvatar();
+          // read dto.nickname
+          dtoNickname = dto.getNickname();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ImageBindingKt.bindImage(this.ivHeader, dtoAvatar, 22);
+      TextViewBindingAdapter.setText(this.tvNickname, dtoNickname);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): dto
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

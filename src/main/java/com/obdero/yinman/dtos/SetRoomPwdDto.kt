@@ -1,0 +1,8 @@
+package com.obdero.yinman.dtos
+
+/**
+ * Payload of the room event handed to LiveRoomListener.setRoomPassword. The code reads none of its
+ * fields, so it declares none; Gson skips the keys the server sends until a reader names them
+ * here.
+ */
+class SetRoomPwdDto

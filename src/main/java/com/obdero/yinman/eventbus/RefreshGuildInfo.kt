@@ -1,0 +1,4 @@
+package com.obdero.yinman.eventbus
+
+/** The guild's data changed; guild screens reload it. */
+class RefreshGuildInfo

@@ -1,0 +1,4 @@
+package com.obdero.yinman.eventbus
+
+/** Total number of unread private and group messages. */
+class UpDateUnReadNum(val allUnReadMsgNum: Int)

@@ -1,0 +1,97 @@
+package com.obdero.yinman.ui.main
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+
+import com.hjq.toast.ToastUtils
+import com.obdero.yinman.app.UserManager
+import com.obdero.yinman.db.entity.ChatDto
+import com.obdero.yinman.dtos.AppUpdateDto
+import com.obdero.yinman.dtos.BaseModel
+import com.obdero.yinman.dtos.NobleLevelDownDto
+import com.obdero.yinman.dtos.OfflineGroupListDto
+import com.obdero.yinman.dtos.SignRewardDto
+import com.obdero.yinman.dtos.TodaySignStatusDto
+import com.obdero.yinman.dtos.UserDto
+import com.obdero.yinman.eventbus.RefreshMsgList
+import com.obdero.yinman.net.ErrorCode
+import com.obdero.yinman.net.net.YinManNetWork
+import com.obdero.yinman.net.websocket.helper.ImHelper
+
+import org.greenrobot.eventbus.EventBus
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * ViewModel for the main screen: the profile, offline messages, the version check, sign-in state
+ * and the location report. Each call posts the unwrapped data; an error shows a toast.
+ */
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+
+    val userInfo = MutableLiveData<UserDto>()
+    val versionCodeData = MutableLiveData<AppUpdateDto?>()
+    val signRewardsData = MutableLiveData<SignRewardDto>()
+    val todayStatusData = MutableLiveData<TodaySignStatusDto>()
+    val nobleDownData = MutableLiveData<NobleLevelDownDto>()
+    val signData = MutableLiveData<Boolean>()
+
+    /** Enqueues [call] and hands OK data to [onData]; anything else is toasted. */
+    private fun <T> request(call: Call<BaseModel<T>>, onData: (T) -> Unit) {
+        call.enqueue(object : Callback<BaseModel<T>> {
+            override fun onResponse(call: Call<BaseModel<T>>, response: Response<BaseModel<T>>) {
+                val body = response.body()
+                if (body != null && body.code == ErrorCode.API_OK) {
+                    onData(body.data)
+                } else {
+                    ToastUtils.show(body?.msg)
+                }
+            }
+
+            override fun onFailure(call: Call<BaseModel<T>>, t: Throwable) {
+                ToastUtils.show(t.message)
+            }
+        })
+    }
+
+    fun getUserInfo_2() = request(YinManNetWork.getUserInfo()) {
+        UserManager.saveUserDto(it)
+        userInfo.postValue(it)
+    }
+
+    fun getOffLineImMsg() {
+        YinManNetWork.getOffLineImMsg().enqueue(OffLineImMsgCallback(this))
+    }
+
+    /** Offline messages go into the local store as if they had just arrived. */
+    fun processingOfflineMessages(data: ArrayList<ChatDto>) {
+        data.forEach { ImHelper.saveChatMsg(it) }
+        EventBus.getDefault().post(RefreshMsgList())
+    }
+
+    /** Groups with messages sent while offline: each group's messages are fetched the same way. */
+    fun getGroupListHaveMsg() = request(YinManNetWork.getGroupListHaveMsg()) { groups: ArrayList<OfflineGroupListDto> ->
+        groups.forEach { group ->
+            request(YinManNetWork.getOffLineImGroupMsg(group.group_id, 1, "")) { processingOfflineMessages(it) }
+        }
+    }
+
+    fun checkVersionCode(versionCode: String) =
+        request(YinManNetWork.checkVersionCode(versionCode)) { versionCodeData.postValue(it) }
+
+    fun getSignRewards(type: Int) = request(YinManNetWork.getSignRewards(type)) { signRewardsData.postValue(it) }
+
+    fun getTodayStatus() = request(YinManNetWork.getTodayStatus()) { todayStatusData.postValue(it) }
+
+    fun signIn(diamonds: Int) = request(YinManNetWork.signIn(diamonds)) { signData.postValue(true) }
+
+    fun getNobleLevelDown() = request(YinManNetWork.getNobleLevelDown()) { nobleDownData.postValue(it) }
+
+    fun getKfInfo() = request(YinManNetWork.getKfInfo()) { }
+
+    fun upLoadLocationInfo(lat: String, lng: String, city: String, province: String, county: String, detail: String, status: String) =
+        request(YinManNetWork.upLoadLocationInfo(lat, lng, city, province, county, detail, status)) { }
+}

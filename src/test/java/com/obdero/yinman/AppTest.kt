@@ -1,0 +1,75 @@
+package com.obdero.yinman
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.obdero.yinman.app.AppManager
+import com.obdero.yinman.backend.Backend
+import com.obdero.yinman.backend.BackendUser
+import com.obdero.yinman.utils.SpUtils
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the app under Robolectric against the backend stand-in: the settings point every host the
+ * code names at it, as a build for a test server would.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: Backend
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+        AppManager.baseUrl = backend.baseUrl
+        AppManager.hostUrls["http://api.app.example/"] = backend.baseUrl
+    }
+
+    @After
+    fun stopBackend() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        backend.shutdown()
+    }
+
+    /** A registered user whose token is saved, as after a login. */
+    fun signedIn(tel: String = "13800138000"): BackendUser {
+        val user = backend.newUser(tel)
+        SpUtils.saveToken(backend.login(user))
+        return user
+    }
+
+    /** Runs the main looper until [done] holds, letting network answers arrive; fails after 10 s. */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers.add(controller)
+        return controller.get()
+    }
+
+    /** Starts the screen that the app last asked to start, as Android would. */
+    fun launchNext(): Activity {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = shadowOf(app).nextStartedActivity ?: error("no activity was started")
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    fun nextStarted(): Intent? =
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+}
