@@ -39,6 +39,8 @@ class Backend {
     private val frameHandlers = ConcurrentHashMap<String, (BackendUser, JSONObject) -> Unit>()
     private val sockets = ConcurrentHashMap<String, WebSocket>()
     private var nextUserId = 10001
+    /** Heartbeats received over the long connection. */
+    val pings = java.util.concurrent.atomic.AtomicInteger()
     lateinit var core: CoreApi
 
     /** The address the app's settings point at; ends with "/". */
@@ -122,6 +124,7 @@ class Backend {
                 val frame = JSONObject(text)
                 val type = frame.optString("type")
                 if (type == "ping") {
+                    pings.incrementAndGet()
                     webSocket.send("{\"type\":\"pong\"}")
                     return
                 }

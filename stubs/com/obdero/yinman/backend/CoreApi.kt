@@ -22,8 +22,8 @@ class CoreApi(private val backend: Backend) {
         route("common/base") {
             mapOf(
                 "link" to mapOf("ws" to wsUrl, "web_url" to webUrl),
-                "agora" to mapOf("app_id" to "1", "app_sign" to "stand-in"),
-                "zego" to mapOf("app_id" to "1", "app_sign" to "stand-in"),
+                "agora" to mapOf("app_id" to 1, "app_sign" to "stand-in"),
+                "zego" to mapOf("app_id" to 1, "app_sign" to "stand-in"),
                 "is_bw" to "0", "is_blindbox" to "1", "pay_switch" to "1", "xcx_original_id" to "",
                 "wechatpay_switch" to "1", "alipay_switch" to "1",
             )

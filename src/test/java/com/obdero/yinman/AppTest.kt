@@ -46,8 +46,8 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until [done] holds, letting network answers arrive; fails after 10 s. */
-    fun waitFor(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    fun waitFor(what: String = "condition", seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
@@ -62,12 +62,13 @@ abstract class AppTest {
         return controller.get()
     }
 
-    /** Starts the screen that the app last asked to start, as Android would. */
-    fun launchNext(): Activity {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = shadowOf(app).nextStartedActivity ?: error("no activity was started")
+    /** Starts the app from its launcher, as a tap on its icon does, and opens the screen it picks. */
+    fun start(): Activity {
+        launch(com.obdero.yinman.ui.main.SplashActivity::class.java)
+        var next: Intent? = null
+        waitFor("the launcher to pick a screen") { next = nextStarted(); next != null }
         @Suppress("UNCHECKED_CAST")
-        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return launch(Class.forName(next!!.component!!.className) as Class<Activity>, next)
     }
 
     fun nextStarted(): Intent? =

@@ -69,7 +69,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
             binding.tvAge.setBackgroundResource(R.drawable.icon_sex_nv_bg)
         }
         Glide.with(binding.root.context)
-            .load(item.getIcon())
+            .load(item.icon)
             .into(binding.ivLevel)
 
         binding.root.setOnClickListener {
@@ -130,16 +130,16 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
     }
 
     private fun focusUser(userId: String, position: Int) {
-        YinManNetWork.attentionUser(userId).enqueue(object : Callback<BaseModel<Any?>?> {
+        YinManNetWork.attentionUser(userId).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(
-                call: Call<BaseModel<Any?>?>,
-                response: Response<BaseModel<Any?>?>
+                call: Call<BaseModel<Any>>,
+                response: Response<BaseModel<Any>>
             ) {
                 // A response without a body is dropped with no toast.
                 val model = response.body() ?: return
                 // Destructuring picks code and msg by BaseModel's component order, so reordering
                 // its properties changes what lands here.
-                val (_, code, msg) = model
+                val (code, msg) = model
                 if (code == ErrorCode.API_OK) {
                     ToastUtils.show("关注成功")
                 }else{
@@ -147,17 +147,17 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel<Any?>?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 ToastUtils.show(t.message)
             }
         })
     }
 
     private fun setManage(gonghuiID: String, userId: String) {
-        YinManNetWork.setgonghuiGuanli(gonghuiID, userId).enqueue(object : Callback<BaseModel<Any?>?> {
+        YinManNetWork.setgonghuiGuanli(gonghuiID, userId).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(
-                call: Call<BaseModel<Any?>?>,
-                response: Response<BaseModel<Any?>?>
+                call: Call<BaseModel<Any>>,
+                response: Response<BaseModel<Any>>
             ) {
                 val model = response.body()
 
@@ -170,7 +170,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel<Any?>?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 ToastUtils.show(t.message)
             }
         })
@@ -180,10 +180,10 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
      * 取消管理
      */
     private fun cancelManage(gonghuiID: String, userId: String) {
-        YinManNetWork.cancelManage(gonghuiID, userId).enqueue(object : Callback<BaseModel<Any?>?> {
+        YinManNetWork.cancelManage(gonghuiID, userId).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(
-                call: Call<BaseModel<Any?>?>,
-                response: Response<BaseModel<Any?>?>
+                call: Call<BaseModel<Any>>,
+                response: Response<BaseModel<Any>>
             ) {
                 val model = response.body()
 
@@ -194,7 +194,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel<Any?>?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 ToastUtils.show(t.message)
             }
         })
@@ -204,10 +204,10 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
      * 移出公会
      */
     private fun moveOutOfTheGuild(gonghuiID: String, userId: String, position: Int) {
-        YinManNetWork.moveOutOfTheGuild(gonghuiID, userId).enqueue(object : Callback<BaseModel<Any?>?> {
+        YinManNetWork.moveOutOfTheGuild(gonghuiID, userId).enqueue(object : Callback<BaseModel<Any>> {
             override fun onResponse(
-                call: Call<BaseModel<Any?>?>,
-                response: Response<BaseModel<Any?>?>
+                call: Call<BaseModel<Any>>,
+                response: Response<BaseModel<Any>>
             ) {
                 val model = response.body()
                 // The row leaves the list only on an OK code. Any other result keeps it and shows
@@ -220,7 +220,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
                 }
             }
 
-            override fun onFailure(call: Call<BaseModel<Any?>?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                 ToastUtils.show(t.message)
             }
         })

@@ -29,7 +29,7 @@ class GonghuiUserAdapter : DataBoundAdapter<GonghuiUserDto, ItemGonghuiUserBindi
             else -> binding.juese.visibility = View.INVISIBLE
         }
         Glide.with(binding.root.context)
-            .load(item.getAvatar())
+            .load(item.avatar)
             .into(binding.roundedImageView4)
 
         binding.root.setOnClickListener {

@@ -28,6 +28,17 @@ abstract class DataBoundAdapter<T, B : ViewDataBinding> :
 
     override fun getItemCount(): Int = data.size
 
+    fun addData(item: T) {
+        data.add(item)
+        notifyItemInserted(data.size - 1)
+    }
+
+    fun removeFromData(position: Int) {
+        data.removeAt(position)
+        notifyItemRemoved(position)
+        notifyItemRangeChanged(position, data.size - position)
+    }
+
     /** Adds a page of items; [clear] starts the list over, as for a first page. */
     fun addAll(items: List<T>?, clear: Boolean) {
         if (clear) data.clear()

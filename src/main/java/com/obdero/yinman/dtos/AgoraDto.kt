@@ -1,8 +1,10 @@
 package com.obdero.yinman.dtos
 
 /**
- * The RTC settings of the base data (BaseData.agora and BaseData.zego). The code reads none of its
- * fields, so it declares none; Gson skips the keys the server sends until a reader names them
- * here.
+ * RTC app settings from the base data (BaseData.agora and BaseData.zego): the engine's app id and
+ * app sign.
  */
-class AgoraDto
+data class AgoraDto(
+    val app_id: Long = 0,
+    val app_sign: String = ""
+)

@@ -1,8 +1,10 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the msg2021 push (a user's rights in the room changed). The code reads none of its
- * fields, so it declares none; Gson skips the keys the server sends until a reader names them
- * here.
+ * Payload of the msg2021 push (a user's rights in the room changed): the user and the room
+ * identity the user holds now (1 official, 2 owner, 3 host, 4 anchor, 5 admin, 6 guest).
  */
-class AuthUpDateDto
+class AuthUpDateDto(
+    val user_id: String = "",
+    val room_auth: Int = 6
+)

@@ -1,8 +1,10 @@
 package com.obdero.yinman.dtos
 
 /**
- * One banner page of home/banner/list and the middle banners of HomeRoomBanner. The code reads
- * none of its fields, so it declares none; Gson skips the keys the server sends until a reader
- * names them here.
+ * One banner page of home/banner/list and the middle banners of HomeRoomBanner: img is the
+ * picture, url the link a tap opens (a web address or an app route; empty for none).
  */
-class BannerDto
+data class BannerDto(
+    val img: String = "",
+    val url: String? = null
+)

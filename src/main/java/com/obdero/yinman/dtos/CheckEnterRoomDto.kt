@@ -1,7 +1,8 @@
 package com.obdero.yinman.dtos
 
 /**
- * Answer (data) of room/prejoin/room. The code reads none of its fields, so it declares none; Gson
- * skips the keys the server sends until a reader names them here.
+ * Answer (data) of room/prejoin/room: is_have_pwd is 1 when the room asks for a password.
  */
-class CheckEnterRoomDto
+class CheckEnterRoomDto(
+    val is_have_pwd: Int = 0
+)

@@ -7,12 +7,13 @@ import java.io.Serializable;
  * is_allow() as a method; Serializable because the whole object is handed to the guild settings
  * page. is_allow is the join state of the logged-in user: 0 no join bar, 1 may apply, 2
  * application pending, 3 barred for a while after a forced exit. group_id 0 means the guild has no
- * chat group.
+ * chat group. notice is the guild's introduction.
  */
 public class GuildDto implements Serializable {
     private String cover_img = "";
     private int group_id;
     private int is_allow;
+    private String notice = "";
 
     public String getCover_img() {
         return cover_img;
@@ -24,5 +25,9 @@ public class GuildDto implements Serializable {
 
     public int is_allow() {
         return is_allow;
+    }
+
+    public String getNotice() {
+        return notice;
     }
 }

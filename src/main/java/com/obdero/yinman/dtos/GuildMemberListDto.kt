@@ -1,7 +1,10 @@
 package com.obdero.yinman.dtos
 
 /**
- * Answer (data) of guild/guildUsers/list. The code reads none of its fields, so it declares none;
- * Gson skips the keys the server sends until a reader names them here.
+ * Answer (data) of guild/guildUsers/list: one page of the guild's members; next is 1 while more
+ * pages exist.
  */
-class GuildMemberListDto
+data class GuildMemberListDto(
+    val record: ArrayList<UserDto> = ArrayList(),
+    val next: Int = 0
+)

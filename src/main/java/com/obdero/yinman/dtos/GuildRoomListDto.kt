@@ -1,7 +1,7 @@
 package com.obdero.yinman.dtos
 
 /**
- * Answer (data) of guild/guildRoom/list. The code reads none of its fields, so it declares none;
- * Gson skips the keys the server sends until a reader names them here.
+ * Answer (data) of guild/guildRoom/list: the guild's rooms, in the same shape as the other room
+ * pages.
  */
-class GuildRoomListDto
+typealias GuildRoomListDto = LiveRoomListDto

@@ -1,7 +1,11 @@
 package com.obdero.yinman.dtos
 
 /**
- * LiveRoomDto.homeowner, the owner of a live room. The code reads none of its fields, so it
- * declares none; Gson skips the keys the server sends until a reader names them here.
+ * LiveRoomDto.homeowner, the owner of a live room, shown in the room header with the charm the
+ * owner has earned.
  */
-class Homeowner
+class Homeowner(
+    val user_id: String = "",
+    val avatar: String = "",
+    val charm: Int = 0
+)

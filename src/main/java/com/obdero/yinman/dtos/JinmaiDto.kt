@@ -1,7 +1,9 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the room1023 event (mic ban). The code reads none of its fields, so it declares none;
- * Gson skips the keys the server sends until a reader names them here.
+ * Payload of the room1023 event (mic ban): the user and the ban's length in seconds; 0 lifts it.
  */
-class JinmaiDto
+class JinmaiDto(
+    val user_id: String = "",
+    val time: Int = 0
+)

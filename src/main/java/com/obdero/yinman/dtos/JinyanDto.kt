@@ -1,8 +1,10 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the room1022 event and the msg2014 push (chat ban). The code reads none of its
- * fields, so it declares none; Gson skips the keys the server sends until a reader names them
- * here.
+ * Payload of the room1022 event and the msg2014 push (chat ban): the user and the ban's length in
+ * seconds; 0 lifts it.
  */
-class JinyanDto
+class JinyanDto(
+    val user_id: String = "",
+    val time: Int = 0
+)

@@ -1,7 +1,8 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the msg2008 push (removed from the room). The code reads none of its fields, so it
- * declares none; Gson skips the keys the server sends until a reader names them here.
+ * Payload of the msg2008 push (removed from the room): the user.
  */
-class KickedOutOfTheRoomDto
+class KickedOutOfTheRoomDto(
+    val user_id: String = ""
+)

@@ -1,8 +1,12 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the room event handed to LiveRoomListener.blindBoxPublicScreen. The code reads none
- * of its fields, so it declares none; Gson skips the keys the server sends until a reader names
- * them here.
+ * Payload of the room event handed to LiveRoomListener.blindBoxPublicScreen: who opened a blind
+ * box, and the gift (picture, name, count) it gave.
  */
-class MangheScreenMsgDto
+class MangheScreenMsgDto(
+    val from_user: UserDto = UserDto(),
+    val gift_img: String = "",
+    val gift_name: String = "",
+    val gift_num: String = ""
+)

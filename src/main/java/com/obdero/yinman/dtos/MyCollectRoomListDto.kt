@@ -1,7 +1,7 @@
 package com.obdero.yinman.dtos
 
 /**
- * Answer (data) of my/collect/list. The code reads none of its fields, so it declares none; Gson
- * skips the keys the server sends until a reader names them here.
+ * Answer (data) of my/collect/list: one page of the rooms the user collected, in the same shape as
+ * the other room pages.
  */
-class MyCollectRoomListDto
+typealias MyCollectRoomListDto = LiveRoomListDto

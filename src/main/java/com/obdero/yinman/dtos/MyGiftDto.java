@@ -12,8 +12,11 @@ public class MyGiftDto {
     public List<GiftDTO> record;
 
     /**
-     * One gift of the wall. The code reads none of its fields yet, so it declares none.
+     * One gift of the wall: its picture, its name and how many of it the user received.
      */
     public static class GiftDTO {
+        public String img;
+        public String title;
+        public int num;
     }
 }

@@ -1,8 +1,9 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the room event handed to LiveRoomListener.resolvePublicMsgText. The code reads none
- * of its fields, so it declares none; Gson skips the keys the server sends until a reader names
- * them here.
+ * Payload of the room event handed to LiveRoomListener.resolvePublicMsgText: a line of text for
+ * the public screen.
  */
-class PublicMsgTextDto
+class PublicMsgTextDto(
+    val msg: String = ""
+)

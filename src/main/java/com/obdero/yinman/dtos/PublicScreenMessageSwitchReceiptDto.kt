@@ -1,8 +1,9 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the room event handed to LiveRoomListener.publicScreenMessageSwitchReceipt. The code
- * reads none of its fields, so it declares none; Gson skips the keys the server sends until a
- * reader names them here.
+ * Payload of the room event handed to LiveRoomListener.publicScreenMessageSwitchReceipt: status 1
+ * when the room's public screen is open, 0 when closed.
  */
-class PublicScreenMessageSwitchReceiptDto
+class PublicScreenMessageSwitchReceiptDto(
+    val status: Int = 1
+)

@@ -1,8 +1,9 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the room event handed to LiveRoomListener.refreshPopularity. The code reads none of
- * its fields, so it declares none; Gson skips the keys the server sends until a reader names them
- * here.
+ * Payload of the room event handed to LiveRoomListener.refreshPopularity: the room's popularity
+ * value as text.
  */
-class RefreshPopularityDto
+class RefreshPopularityDto(
+    val popularity: String = "0"
+)

@@ -7,6 +7,8 @@ package com.obdero.yinman.dtos
  */
 class RoomGiftDto(
     val gift_id: Int = 0,
+    val gift_name: String = "",
+    val gift_img: String = "",
     val price: Int = 0,
     val gift_num: String = "",
     val ext_int: Int? = null,

@@ -5,6 +5,7 @@ package com.obdero.yinman.dtos
  * no nobility.
  */
 data class RoomManagerDto(
+    val user_id: String = "",
     val room_auth: Int = 0,
     val nobility_id: Int = -1
 )

@@ -1,7 +1,8 @@
 package com.obdero.yinman.dtos
 
 /**
- * Answer (data) of room/admin/list. The code reads none of its fields, so it declares none; Gson
- * skips the keys the server sends until a reader names them here.
+ * Answer (data) of room/admin/list: one page of the room's users with a room identity.
  */
-class RoomMangerListDto
+class RoomMangerListDto(
+    val list: List<RoomManagerDto> = emptyList()
+)

@@ -1,7 +1,8 @@
 package com.obdero.yinman.dtos
 
 /**
- * Answer (data) of room/user/list. The code reads none of its fields, so it declares none; Gson
- * skips the keys the server sends until a reader names them here.
+ * Answer (data) of room/user/list: one page of the room's online users.
  */
-class RoomUserListDto
+class RoomUserListDto(
+    val list: List<RoomUserDto> = emptyList()
+)

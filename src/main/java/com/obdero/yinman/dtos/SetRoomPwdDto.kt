@@ -1,8 +1,9 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the room event handed to LiveRoomListener.setRoomPassword. The code reads none of its
- * fields, so it declares none; Gson skips the keys the server sends until a reader names them
- * here.
+ * Payload of the room event handed to LiveRoomListener.setRoomPassword: is_lock 1 when the room
+ * is locked with a password now, 0 when unlocked.
  */
-class SetRoomPwdDto
+class SetRoomPwdDto(
+    val is_lock: Int = 0
+)

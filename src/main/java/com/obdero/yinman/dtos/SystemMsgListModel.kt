@@ -1,7 +1,7 @@
 package com.obdero.yinman.dtos
 
-/**
- * Answer (data) of notice/msg/page. The code reads none of its fields, so it declares none; Gson
- * skips the keys the server sends until a reader names them here.
- */
-class SystemMsgListModel
+/** Answer (data) of notice/msg/page: the newest interaction and official notices. */
+data class SystemMsgListModel(
+    val interaction: Interaction? = null,
+    val official: Official? = null
+)

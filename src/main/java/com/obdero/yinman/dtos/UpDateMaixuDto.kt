@@ -1,8 +1,9 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the room event handed to LiveRoomListener.upDateMaixuNum. The code reads none of its
- * fields, so it declares none; Gson skips the keys the server sends until a reader names them
- * here.
+ * Payload of the room event handed to LiveRoomListener.upDateMaixuNum: how many users queue for a
+ * seat.
  */
-class UpDateMaixuDto
+class UpDateMaixuDto(
+    val num: Int = 0
+)

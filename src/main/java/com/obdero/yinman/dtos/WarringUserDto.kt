@@ -1,8 +1,10 @@
 package com.obdero.yinman.dtos
 
 /**
- * Payload of the room event handed to LiveRoomListener.resolveWarringMsg. The code reads none of
- * its fields, so it declares none; Gson skips the keys the server sends until a reader names them
- * here.
+ * Payload of the room event handed to LiveRoomListener.resolveWarringMsg: the warned user and the
+ * warning's text.
  */
-class WarringUserDto
+class WarringUserDto(
+    val user_id: String = "",
+    val msg: String = ""
+)

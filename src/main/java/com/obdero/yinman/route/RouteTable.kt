@@ -5,10 +5,13 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.obdero.yinman.ui.home.liveRoom.LiveRoomActivity
 import com.obdero.yinman.ui.home.search.SearchActivity
 import com.obdero.yinman.ui.main.MainActivity
 import com.obdero.yinman.ui.me.backpack.BackPackActivity
+import com.obdero.yinman.ui.me.gonghui.GonghuiHomeActivity
 import com.obdero.yinman.ui.me.guild.guildhome.GuildHomePageActivity
+import com.obdero.yinman.ui.me.homepage.PersonalHomepageActivity
 import com.obdero.yinman.ui.me.login.LoginActivity
 import com.obdero.yinman.ui.me.login.codeLogin.CodeLoginActivity
 import com.obdero.yinman.ui.me.setting.AcountSafeActivity
@@ -18,6 +21,9 @@ import com.obdero.yinman.ui.me.verified.VerifiedActivity
 import com.obdero.yinman.ui.me.verified.tip.VerifiedTipActivity
 import com.obdero.yinman.ui.me.wallet.MyWalletActivity
 import com.obdero.yinman.ui.me.wallet.exchange.CharmExchangeActivity
+import com.obdero.yinman.ui.me.wallet.recharge.WalletRechargeActivity
+import com.obdero.yinman.ui.msg.chat.ChatActivity
+import com.obdero.yinman.ui.web.WebPageActivity
 
 /**
  * The screens each route path opens. No class carries @Route and no route table is generated, so
@@ -38,6 +44,12 @@ object RouteTable {
         "/me/guild_homepage" to GuildHomePageActivity::class.java,
         "/user/verifiedTip" to VerifiedTipActivity::class.java,
         "/user/verified" to VerifiedActivity::class.java,
+        "/live/liveRoom" to LiveRoomActivity::class.java,
+        "/me/homepage" to PersonalHomepageActivity::class.java,
+        "/me/wallet_recharge" to WalletRechargeActivity::class.java,
+        "/chat/chat_room" to ChatActivity::class.java,
+        "/me/gonghuiHome" to GonghuiHomeActivity::class.java,
+        "/web/webPage" to WebPageActivity::class.java,
     )
 
     fun register() {

@@ -16,6 +16,10 @@ object SpUtils {
     fun getRoomSoundSwitch(): Boolean = sp.getBoolean("room_sound", true)
     fun getPublicScreenMsgSwitch(): Boolean = sp.getBoolean("public_screen_msg", true)
     fun getFreeWheatSwitch(): Boolean = sp.getBoolean("free_wheat", true)
+    fun setSpecialEffectSwitch(on: Boolean) = sp.put("special_effect", on)
+    fun setRoomSoundSwitch(on: Boolean) = sp.put("room_sound", on)
+    fun setPublicScreenMsgSwitch(on: Boolean) = sp.put("public_screen_msg", on)
+    fun setFreeWheatSwitch(on: Boolean) = sp.put("free_wheat", on)
 
     fun getGrayscaleSwitcn(): Boolean = sp.getBoolean("grayscale", false)
     fun getTeenMode(): Boolean = sp.getBoolean("teen_mode", false)

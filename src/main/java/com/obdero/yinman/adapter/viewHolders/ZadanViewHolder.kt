@@ -92,7 +92,7 @@ class ZadanViewHolder(view: View, val liveChatMsgListAdapter: LiveChatMsgListAda
         // Bitmaps load on the IO thread and the text is built on Main, so the role and noble icons
         // appended above always come before the "恭喜" text.
         GlobalScope.launch(Dispatchers.IO) {
-            val levelIcon = BitmapUtils.getBitmap(jsonObj.fromUser.level_icon, 16, 36)
+            val levelIcon = BitmapUtils.getBitmap(jsonObj.fromUser.level_icon ?: "", 16, 36)
             val medalIcon = BitmapUtils.getBitmap(jsonObj.fromUser.medal_box, 16, 46)
             val giftImg = BitmapUtils.getBitmap(jsonObj.giftUrl, 40, 40)
             GlobalScope.launch(Dispatchers.Main) {

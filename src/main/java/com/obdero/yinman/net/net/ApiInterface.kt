@@ -380,7 +380,7 @@ interface ApiInterface {
     @POST("/my/set/operation/pwd")
     fun setPayPsd(
         @Field("operation_password")    newPayPsd        :String?,
-        @Field("code")                  phoneCode         :String
+        @Field("code")                  phoneCode         :String?
     ):Call<BaseModel<Any>>
     /**
      * Some values go out under keys that differ from their parameter names: accountName as

@@ -1271,7 +1271,7 @@ object YinManNetWork {
     }
 
     //设置支付密码
-    fun setPayPsd(newPayPsd:String?,phoneCode:String): Call<BaseModel<Any>> {
+    fun setPayPsd(newPayPsd:String?,phoneCode:String?): Call<BaseModel<Any>> {
         return api.setPayPsd(newPayPsd,phoneCode)
     }
 

@@ -29,7 +29,7 @@ class RoomTextChatView(mContext: Context, val title: String) : BaseView(mContext
 
     fun init(chatMsgListener: LiveChatMsgListAdapter.OnClickListener) {
         initView()
-        liveChatMsgListAdapter = LiveChatMsgListAdapter(RoomHelper.getPublicScreenMessageListText())
+        liveChatMsgListAdapter = LiveChatMsgListAdapter(RoomHelper.publicScreenMessageListText)
         chatList.setAdapter(liveChatMsgListAdapter)
             .setBufferTime(1000)
             .setUp()

@@ -269,6 +269,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         viewModel.getGroupListHaveMsg()
 
         /**
+         * 定位: one fresh location is reported; without one, that location is off
+         */
+        try {
+            mLocationManager = TencentLocationManager.getInstance(this)
+            if (mLocationManager!!.requestSingleFreshLocation(null, mLocationListener, mainLooper) != 0) {
+                uploadLocation(false, null)
+            }
+        } catch (e: Throwable) {
+            uploadLocation(false, null)
+        }
+
+        /**
          * 检测app升级
          */
         viewModel.checkVersionCode("27")

@@ -60,7 +60,7 @@ class MsgFragment(val isHalfSize: Boolean? = false) :
         binding.layout.refresh.setEnableLoadMore(false)
         val linearLayoutManager = LinearLayoutManager(activity)
         binding.layout.recyclerView.layoutManager = linearLayoutManager
-        conversationListAdapter = ConversationListAdapter(activity, isHalfSize == true)
+        conversationListAdapter = ConversationListAdapter(requireActivity(), isHalfSize == true)
         binding.layout.recyclerView.adapter = conversationListAdapter
 
         val horizontalLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)

@@ -935,7 +935,7 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
     }
 
     private fun getZsye() {
-        YinManNetWork.getMyDiamondBalance().enqueue(object : Callback<BaseModel<UserDto?>?> {
+        (YinManNetWork.getMyDiamondBalance() as Call<BaseModel<UserDto?>?>).enqueue(object : Callback<BaseModel<UserDto?>?> {
             override fun onResponse(
                 call: Call<BaseModel<UserDto?>?>,
                 response: Response<BaseModel<UserDto?>?>

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.tools.ScreenUtils
 import com.obdero.yinman.R
+import com.obdero.yinman.base.BaseFragment
 import com.obdero.yinman.adapter.LiveRoom3Adapter
 import com.obdero.yinman.adapter.LiveRoomAdapter
 import com.obdero.yinman.databinding.FragmentListBinding

@@ -22,7 +22,7 @@ import retrofit2.Call
  * it, and each Retrofit Call runs only once.
  */
 class LiveRoomRepository @Inject constructor() {
-    fun getMaiweiList(roomId: String): Call<BaseModel<MutableList<MaiweiDto>>> {
+    fun getMaiweiList(roomId: String): Call<BaseModel<List<MaiweiDto>>> {
         return YinManNetWork.getMaiweiList(roomId)
     }
 
@@ -106,7 +106,7 @@ class LiveRoomRepository @Inject constructor() {
     /**
      * Wraps appBanner, so searches for getBanner will not find the network method.
      */
-    fun getBanner(type: Int): Call<BaseModel<MutableList<BannerDto>>> {
+    fun getBanner(type: Int): Call<BaseModel<List<BannerDto>>> {
         return YinManNetWork.appBanner(type)
     }
 

@@ -37,7 +37,7 @@ class GongHUiUserActivity : BaseActivity<ActivityGonghuiUserBinding>() {
         binding.layout.recyclerView.layoutManager = LinearLayoutManager(this)
         // Identity is an Int, so the adapter gets a copy of its value here. Later changes to the
         // field don't reach the adapter.
-        gonghuiUser2Adapter = GonghuiUser2Adapter(gonghuiID, identity)
+        gonghuiUser2Adapter = GonghuiUser2Adapter(gonghuiID.orEmpty(), identity)
         binding.layout.recyclerView.adapter = gonghuiUser2Adapter
     }
 

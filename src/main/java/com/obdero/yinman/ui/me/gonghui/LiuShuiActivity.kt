@@ -137,7 +137,7 @@ class LiuShuiActivity : BaseActivity<ActivityLiushuiBinding>() {
     }
 
     private fun getLiushuiList() {
-        YinManNetWork.getRoomLiushuiList(sociaty_number, roomId, type = type, pageNo = pageNum)
+        YinManNetWork.getRoomLiushuiList(sociaty_number, roomId, type = type, pageNum = pageNum)
             .enqueue(object : Callback<BaseModel<RoomLiushuiDto>> {
                 override fun onFailure(call: Call<BaseModel<RoomLiushuiDto>>, t: Throwable) {
                     ToastUtils.show(t.message)

@@ -23,6 +23,7 @@ class GuildApplyViewmodel @Inject constructor(
     private val repository: GuildApplyRepository,
     application: Application,
 ) : AndroidViewModel(application) {
+    constructor(application: Application) : this(GuildApplyRepository(), application)
 
     var applyListData = MutableLiveData<ArrayList<GuildApplyDto>>()
     var joinApplyStatus = MutableLiveData<Int>() //申请是否通过 1 同意 2 拒绝
@@ -69,10 +70,10 @@ class GuildApplyViewmodel @Inject constructor(
     fun guildAppLyJion(guildId: String,applyUserId: Int,type: Int) {
         viewModelScope.launch(Dispatchers.IO){
             repository.guildAppLyJion(guildId, applyUserId, type).enqueue(object :
-                Callback<BaseModel<Nothing>> {
+                Callback<BaseModel<Any>> {
                 override fun onResponse(
-                    call: Call<BaseModel<Nothing>>,
-                    response: Response<BaseModel<Nothing>>
+                    call: Call<BaseModel<Any>>,
+                    response: Response<BaseModel<Any>>
                 ) {
                     val model = response.body()
                     if (model?.code == ErrorCode.API_OK) {
@@ -84,7 +85,7 @@ class GuildApplyViewmodel @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<BaseModel<Nothing>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     ToastUtils.show(t.message)
                 }
 
@@ -95,10 +96,10 @@ class GuildApplyViewmodel @Inject constructor(
     fun guildAppLyOut(guildId: String,applyUserId: Int,type: Int) {
         viewModelScope.launch(Dispatchers.IO){
             repository.guildAppLyOut(guildId, applyUserId, type).enqueue(object :
-                Callback<BaseModel<Nothing>> {
+                Callback<BaseModel<Any>> {
                 override fun onResponse(
-                    call: Call<BaseModel<Nothing>>,
-                    response: Response<BaseModel<Nothing>>
+                    call: Call<BaseModel<Any>>,
+                    response: Response<BaseModel<Any>>
                 ) {
                     val model = response.body()
                     if (model?.code == ErrorCode.API_OK) {
@@ -108,7 +109,7 @@ class GuildApplyViewmodel @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<BaseModel<Nothing>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseModel<Any>>, t: Throwable) {
                     ToastUtils.show(t.message)
                 }
 

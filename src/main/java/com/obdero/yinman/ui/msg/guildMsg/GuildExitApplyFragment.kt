@@ -10,6 +10,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.obdero.yinman.R
 import com.obdero.yinman.adapter.GuildApplyAdapter
+import com.obdero.yinman.base.BaseFragment
 import com.obdero.yinman.databinding.FragmentGuildApplyBinding
 import com.obdero.yinman.dtos.GuildApplyDto
 import dagger.hilt.android.AndroidEntryPoint

@@ -21,6 +21,7 @@ import com.hjq.toast.ToastUtils
 import com.obdero.yinman.R
 import com.obdero.yinman.app.AppManager
 import com.obdero.yinman.app.UserManager
+import com.obdero.yinman.base.BaseActivity
 import com.obdero.yinman.databinding.ActivityGuildHomePageBinding
 import com.obdero.yinman.dtos.GuildDto
 import com.obdero.yinman.dtos.UserDto
@@ -163,7 +164,7 @@ class GuildHomePageActivity : BaseActivity<ActivityGuildHomePageBinding>() {
 
         binding.ivIncome.onSingleClick {
             //会长查看公会总收益
-            if (userDto.is_president() == 1) {
+            if (userDto.is_president == 1) {
                 ARouter.getInstance().build("/me/guild_total_income")
                     .withInt("guildId", guildId)
                     .navigation()
@@ -294,7 +295,7 @@ class GuildHomePageActivity : BaseActivity<ActivityGuildHomePageBinding>() {
 
 
         //如果是会长
-        if (userDto.is_president() == 1) {
+        if (userDto.is_president == 1) {
             binding.llConfirm.visibility = View.GONE
         }
 
@@ -304,7 +305,7 @@ class GuildHomePageActivity : BaseActivity<ActivityGuildHomePageBinding>() {
         //如果是自己的公会
         if (userDto.guild_id == guildId) {
             titles.add("成员")
-            if (userDto.is_president() == 1) {
+            if (userDto.is_president == 1) {
                 binding.ivChat.visibility = View.VISIBLE
                 binding.ivSetting.visibility = View.VISIBLE
                 binding.ivIncome.visibility = View.VISIBLE
