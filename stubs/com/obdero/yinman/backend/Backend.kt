@@ -88,7 +88,7 @@ class Backend {
 
     /** Drops a user's long connection, as a network failure would. */
     fun dropConnection(userId: String) {
-        sockets.remove(userId)?.cancel()
+        sockets.remove(userId)?.close(1001, "dropped")
     }
 
     private fun answer(request: RecordedRequest): MockResponse {

@@ -3,8 +3,13 @@ package com.obdero.yinman
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
 import com.obdero.yinman.app.AppManager
+import com.obdero.yinman.app.UserManager
+import com.obdero.yinman.net.websocket.WebSocketManagement
+import com.obdero.yinman.ui.home.liveRoom.helper.RoomHelper
 import com.obdero.yinman.backend.Backend
 import com.obdero.yinman.backend.BackendUser
 import com.obdero.yinman.utils.SpUtils
@@ -36,6 +41,15 @@ abstract class AppTest {
     fun stopBackend() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.shutdown()
+        // Robolectric makes a new application for each test but keeps static state: what the app
+        // keeps in singletons goes, so the next test starts as a fresh install does.
+        WebSocketManagement.cancel()
+        SPUtils.getInstance().clear(true)
+        UserManager.clear()
+        AppManager.pushUrl = null
+        RoomHelper.destory()
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
     }
 
     /** A registered user whose token is saved, as after a login. */
@@ -72,5 +86,5 @@ abstract class AppTest {
     }
 
     fun nextStarted(): Intent? =
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 }

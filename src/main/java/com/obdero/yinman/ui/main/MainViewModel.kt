@@ -86,12 +86,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getTodayStatus() = request(YinManNetWork.getTodayStatus()) { todayStatusData.postValue(it) }
 
-    fun signIn(diamonds: Int) = request(YinManNetWork.signIn(diamonds)) { signData.postValue(true) }
+    fun signIn(diamonds: Int) = request(YinManNetWork.signIn(diamonds)) { _: Any? -> signData.postValue(true) }
 
     fun getNobleLevelDown() = request(YinManNetWork.getNobleLevelDown()) { nobleDownData.postValue(it) }
 
     fun getKfInfo() = request(YinManNetWork.getKfInfo()) { }
 
     fun upLoadLocationInfo(lat: String, lng: String, city: String, province: String, county: String, detail: String, status: String) =
-        request(YinManNetWork.upLoadLocationInfo(lat, lng, city, province, county, detail, status)) { }
+        request(YinManNetWork.upLoadLocationInfo(lat, lng, city, province, county, detail, status)) { _: Any? -> }
 }

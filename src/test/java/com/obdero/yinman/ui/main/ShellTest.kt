@@ -91,7 +91,7 @@ class ShellTest : AppTest() {
         val main = startSignedIn()
         waitFor("the update dialog") { main.updateDialog?.isShowing == true }
         main.updateDialog!!.tvUpdateConfirm!!.performClick()
-        waitFor("the download") { File(main.cacheDir, "yinman1.2.8.apk").length() == 4096L }
+        waitFor("the download") { File(main.externalCacheDir ?: main.cacheDir, "yinman1.2.8.apk").length() == 4096L }
     }
 
     @Test

@@ -35,6 +35,8 @@ class HomePageViewModel @Inject constructor(
     private val repo: HomePageRepository
 ) :
     AndroidViewModel(application) {
+    /** What the default view-model factory calls: there is no Hilt code generation here. */
+    constructor(application: Application) : this(application, HomePageRepository())
 
     /**
      * postValue is used throughout, so writes may come from any thread. If several land before the
