@@ -42,6 +42,14 @@ class Backend {
     /** Heartbeats received over the long connection. */
     val pings = java.util.concurrent.atomic.AtomicInteger()
     lateinit var core: CoreApi
+    lateinit var login: LoginApi
+    lateinit var home: HomeApi
+    lateinit var room: RoomApi
+    lateinit var gift: GiftApi
+    lateinit var wallet: WalletApi
+    lateinit var guild: GuildApi
+    lateinit var profile: ProfileApi
+    lateinit var im: ImApi
 
     /** The address the app's settings point at; ends with "/". */
     val baseUrl: String get() = server.url("/").toString()
@@ -59,6 +67,14 @@ class Backend {
 
     fun start(): Backend {
         CoreApi(this).install()
+        LoginApi(this).install()
+        HomeApi(this).install()
+        RoomApi(this).install()
+        GiftApi(this).install()
+        WalletApi(this).install()
+        GuildApi(this).install()
+        ProfileApi(this).install()
+        ImApi(this).install()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
