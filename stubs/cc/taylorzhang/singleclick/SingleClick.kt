@@ -5,8 +5,9 @@ import android.os.SystemClock
 import android.view.View
 import java.util.WeakHashMap
 
-/** Time of the last accepted click shared by all views that use the shared mode. */
+/** Time of the last accepted click shared by all views that use the shared mode, in one application. */
 private var lastSharedClickTime = 0L
+private var sharedApp: java.lang.ref.WeakReference<Any>? = null
 
 /** Time of the last accepted click per view, for views that do not share. */
 private val lastClickTimes = WeakHashMap<View, Long>()
@@ -23,6 +24,10 @@ fun View.onSingleClick(
 ) {
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
+        if (isShareSingleClick && sharedApp?.get() !== view.context.applicationContext) {
+            sharedApp = java.lang.ref.WeakReference(view.context.applicationContext)
+            lastSharedClickTime = 0L
+        }
         val last = if (isShareSingleClick) lastSharedClickTime else (lastClickTimes[view] ?: 0L)
         if (last != 0L && now - last < interval) {
             return@setOnClickListener

@@ -115,6 +115,8 @@ class Backend {
         files[path]?.let { return MockResponse().setBody(okio.Buffer().write(it)) }
         val form = HashMap<String, String>()
         url.queryParameterNames.forEach { form[it] = url.queryParameter(it) ?: "" }
+        val contentType = request.getHeader("Content-Type").orEmpty()
+        if (contentType.startsWith("multipart/")) form.putAll(LoginApi.readMultipart(request.body, contentType))
         val body = request.body.readUtf8()
         if (body.isNotEmpty()) body.split("&").forEach {
             val kv = it.split("=", limit = 2)
@@ -133,10 +135,12 @@ class Backend {
         if (user == null) return MockResponse().setResponseCode(401)
         return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                sockets.put(user.user_id, webSocket)?.cancel()
+                sockets.put(user.user_id, webSocket)?.takeIf { it !== webSocket }?.close(1000, "replaced")
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
+                // The socket the client last spoke on is the one it listens to.
+                sockets[user.user_id] = webSocket
                 val frame = JSONObject(text)
                 val type = frame.optString("type")
                 if (type == "ping") {

@@ -31,7 +31,13 @@ class CoreApi(private val backend: Backend) {
         route("user/info") { call ->
             val me = call.user()
             val id = call.form["user_id"]
-            if (id.isNullOrEmpty()) me.info() else (users[id] ?: throw Backend.Fail(404, "用户不存在")).info()
+            val user = if (id.isNullOrEmpty()) me else users[id] ?: throw Backend.Fail(404, "用户不存在")
+            // Follow counts and whether the caller follows this user (1 yes, 2 no).
+            user.info() + mapOf(
+                "attention_num" to user.follows.size,
+                "fans_num" to users.values.count { user.user_id in it.follows },
+                "is_attention" to if (user.user_id in me.follows) 1 else 2,
+            )
         }
         route("common/version") { call ->
             call.user()

@@ -48,6 +48,11 @@ abstract class AppTest {
         UserManager.clear()
         AppManager.pushUrl = null
         RoomHelper.destory()
+        com.obdero.yinman.app.DbHelper.release()
+        // EventBus posts to the main thread through one handler that counts as busy while a
+        // delivery is queued; a test that ends with one queued would silence it for the next.
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance")
+            .apply { isAccessible = true }.set(null, null)
         ARouter.openDebug()
         ARouter.getInstance().destroy()
     }

@@ -37,4 +37,12 @@ public abstract class DbHelper extends RoomDatabase {
         }
         return singleton;
     }
+
+    /** Closes the store; the next getSingleton() opens it again (a fresh app under test). */
+    public static synchronized void release() {
+        if (singleton != null) {
+            singleton.close();
+            singleton = null;
+        }
+    }
 }

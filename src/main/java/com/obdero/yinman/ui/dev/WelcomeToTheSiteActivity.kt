@@ -129,6 +129,8 @@ class WelcomeToTheSiteActivity : BaseActivity<ActivityWelcomeToTheSiteBinding>()
 
                             override fun onError() {
                                 binding.specialEffects.visibility = View.GONE
+                                isSvgaPlaying = false
+                                pop()
                             }
                         })
                 } catch (e: Exception) {

@@ -8,21 +8,19 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.obdero.yinman.R
 import com.obdero.yinman.app.UserManager
 import com.obdero.yinman.dtos.UserDto
-import com.obdero.yinman.eventbus.RefreshUserInfo
+import com.obdero.yinman.ui.main.MainViewModel
 import com.obdero.yinman.ui.me.gonghui.GonghuiCenterActivity
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The me tab (我的): a summary of my profile and the entries to my homepage, wallet, guild,
  * backpack, shop, real-name verification and settings. The summary follows the profile that the
- * main screen fetches.
+ * main screen fetches (at start, on resume and on every RefreshUserInfo).
  */
 class MEFragment : Fragment() {
 
@@ -39,19 +37,9 @@ class MEFragment : Fragment() {
         view.findViewById<View>(R.id.me_guild).setOnClickListener {
             startActivity(Intent(requireContext(), GonghuiCenterActivity::class.java))
         }
-        EventBus.getDefault().register(this)
+        ViewModelProvider(requireActivity()).get(MainViewModel::class.java).userInfo
+            .observe(viewLifecycleOwner) { show(it) }
         show(UserManager.getUserDto())
-    }
-
-    override fun onDestroyView() {
-        EventBus.getDefault().unregister(this)
-        super.onDestroyView()
-    }
-
-    /** The main screen fetches the profile again on this event; its answer lands in UserManager. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefresh(event: RefreshUserInfo) {
-        view?.post { show(UserManager.getUserDto()) }
     }
 
     fun show(user: UserDto) {

@@ -299,25 +299,26 @@ class MsgFragment(val isHalfSize: Boolean? = false) :
                     GlobalScope.launch {
                         item.top = 1
                         DbHelper.getSingleton().conversationDao().topConversation(item)
+                        viewModel.getAllConversation()
                     }
                 }
                 "取消置顶" -> {
                     GlobalScope.launch {
                         item.top = 0
                         DbHelper.getSingleton().conversationDao().topConversation(item)
+                        viewModel.getAllConversation()
                     }
                 }
                 "删除聊天" -> {
                     GlobalScope.launch {
                         DbHelper.getSingleton().conversationDao().delConversation(item)
+                        viewModel.getAllConversation()
                     }
                 }
 
 
             }
             bottomDialog.dismiss()
-            // Reloads the list after any menu choice.
-            viewModel.getAllConversation()
         }
     }
 

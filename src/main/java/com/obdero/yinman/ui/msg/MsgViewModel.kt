@@ -17,7 +17,8 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * The message tab: the conversations kept in the local store (pinned first, then the newest),
- * the unread total they add up to, and the followed users who are live now.
+ * the unread total they add up to, the official and interaction summaries, and the followed users
+ * who are live now.
  */
 class MsgViewModel : ViewModel() {
 
@@ -30,7 +31,12 @@ class MsgViewModel : ViewModel() {
 
     fun getConversationList(): LiveData<ArrayList<Conversation>> = conversationList
 
+    /** The official and interaction summaries (notice/msg/page), fetched with the conversations. */
     fun getSystemMsgList(): LiveData<SystemMsgListModel> = systemMsgList
+
+    private fun getSystemMsg() {
+        YinManNetWork.getSystemMsg().enqueue(resultCallback { systemMsgList.postValue(it) })
+    }
 
     fun getLivingUserList(): LiveData<ArrayList<UserDto>> = livingUserList
 
@@ -48,6 +54,7 @@ class MsgViewModel : ViewModel() {
             conversationList.postValue(list)
             EventBus.getDefault().post(UpDateUnReadNum(dao.getAllUnReadNum()))
         }
+        getSystemMsg()
     }
 
     fun getFocusLiving() {

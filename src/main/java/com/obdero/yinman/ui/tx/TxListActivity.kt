@@ -64,6 +64,8 @@ class TxListActivity : BaseActivity<ActivityTxListBinding>() {
     private fun getListData() {
         YinManNetWork.getTxLogList(pageNum).enqueue(object : Callback<BaseModel<ArrayList<TxLogDto>>> {
             override fun onResponse(call: Call<BaseModel<ArrayList<TxLogDto>>>, response: Response<BaseModel<ArrayList<TxLogDto>>>) {
+                binding.layout.refresh.finishRefresh()
+                binding.layout.refresh.finishLoadMore()
                 val it = response.body()
                 if (it != null && it.code == ErrorCode.API_OK) {
                     // pageNum is read when the response arrives, and a value of 1 clears the
@@ -76,6 +78,8 @@ class TxListActivity : BaseActivity<ActivityTxListBinding>() {
             }
 
             override fun onFailure(call: Call<BaseModel<ArrayList<TxLogDto>>>, t: Throwable) {
+                binding.layout.refresh.finishRefresh()
+                binding.layout.refresh.finishLoadMore()
                 ToastUtils.show(t.message)
             }
 

@@ -91,11 +91,11 @@ class TxxqActivity : BaseActivity<ActivityTxxqBinding>() {
                 binding.layoutKaihuhang.visibility = View.VISIBLE
                 binding.tvKaihuhang.text = data.bank_name
                 binding.layoutYinhangka.visibility = View.VISIBLE
-                binding.tvYinhangka.text = data.account
+                binding.tvYinhangka.text = data.bank_card
                 binding.layoutKaihuzhihang.visibility = View.VISIBLE
                 binding.tvKaihuzhihang.text = data.bank_branch
                 binding.layoutZhanghuming.visibility = View.VISIBLE
-                binding.tvZhanghuming.text = data.bank_card
+                binding.tvZhanghuming.text = data.account_name
             }
         }
         // Amount, time and order number are set for every type, including unmatched ones.

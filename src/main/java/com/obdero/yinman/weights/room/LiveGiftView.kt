@@ -1156,7 +1156,7 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
                         if (consumeCharm > data.max_quota) {
                             ToastUtils.show("超出可兑换魅力值限额，赠送失败")
                         } else {
-                            // The second argument is always 0 in this class.
+                            // Personal charm only: no guild charm is spent.
                             exchangeAndGift(consumeCharm, 0)
                         }
                     }
@@ -1204,7 +1204,7 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
                         if (consumeCharm > data.max_quota) {
                             ToastUtils.show("超出可兑换魅力值限额，赠送失败")
                         } else {
-                            exchangeAndGift(consumeCharm, 0)
+                            exchangeAndGift(0, consumeCharm)
                         }
                     }
                     return
@@ -1219,7 +1219,7 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
                             if (consumeCharm > data.max_quota) {
                                 ToastUtils.show("超出可兑换魅力值限额，赠送失败")
                             } else {
-                                exchangeAndGift(consumeCharm, 0)
+                                exchangeAndGift(0, consumeCharm)
                             }
                         }
                         di?.dismiss()
@@ -1229,9 +1229,9 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
                 dialog?.show()
             } else {
                 //公会魅力值不足，再加上个人魅力值
-                val consumeCharm = BigDecimal(needDiamond)
+                val consumeCharm = if (data.charm_ratio == 0f) Int.MAX_VALUE else BigDecimal(needDiamond - guildExchange)
                     .divide(BigDecimal(data.charm_ratio.toDouble()), 0, BigDecimal.ROUND_UP).toInt()
-                if (data.charm >= needDiamond - guildExchange) {
+                if (data.charm >= consumeCharm) {
                     val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
                     val lastShowDay = mContext.getSharedPreferences("DIALOG_MANGER", Context.MODE_PRIVATE)
                         .getString("DIALOG_ConsumegroupAndPersonalCharmValue", "")
@@ -1241,7 +1241,7 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
                             if (consumeCharm > data.max_quota) {
                                 ToastUtils.show("超出可兑换魅力值限额，赠送失败")
                             } else {
-                                exchangeAndGift(consumeCharm, 0)
+                                exchangeAndGift(consumeCharm, data.guild_charm)
                             }
                         }
                         return
@@ -1257,7 +1257,7 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
                                 if (consumeCharm > data.max_quota) {
                                     ToastUtils.show("超出可兑换魅力值限额，赠送失败")
                                 } else {
-                                    exchangeAndGift(consumeCharm, 0)
+                                    exchangeAndGift(consumeCharm, data.guild_charm)
                                 }
                             }
                             di?.dismiss()

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.UUID
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 /**
@@ -194,10 +195,13 @@ object ImHelper {
 
     /**
      * Stores one message in its conversation (created when missing). Returns null when the
-     * message is stored already. Runs on a worker thread.
+     * message is stored already. Runs on a worker thread, in one transaction, so that a reader
+     * never sees a new conversation without its last message.
      */
-    private fun storeMsg(dto: ChatDto, status: Int = ChatMsg.STATUS_OK): Pair<Conversation, ChatMsg>? {
-        val db = DbHelper.getSingleton()
+    private fun storeMsg(dto: ChatDto, status: Int = ChatMsg.STATUS_OK): Pair<Conversation, ChatMsg>? =
+        DbHelper.getSingleton().let { db -> db.runInTransaction(Callable { storeMsg(db, dto, status) }) }
+
+    private fun storeMsg(db: DbHelper, dto: ChatDto, status: Int): Pair<Conversation, ChatMsg>? {
         val msgDao = db.chatMsgDao()
         val conversationDao = db.conversationDao()
         if (!dto.msg_id.isNullOrEmpty() && msgDao.findByMsgId(dto.msg_id) != null) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cc.taylorzhang.singleclick.onSingleClick
@@ -119,6 +120,9 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
                 // passed to signIn. Any other value opens the reward dialog directly, with no
                 // sign-in call.
                 GuildDialog.signluxuryDialog(context, it, false) {
+                    // A fresh LiveData per sign-in, so an earlier sign-in's result and observer
+                    // do not fire for this one.
+                    viewModel.signData = MutableLiveData()
                     //执行签到
                     viewModel.signIn(it.diamonds)
 

@@ -270,6 +270,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
                 enter(null)
             }
         }
+        viewModel.enterRefused.observe(this) { finish() }
         viewModel.passwordOk.observe(this) { enter(it) }
         viewModel.passwordWrong.observe(this) { askRoomPassword() }
         viewModel.userCardData.observe(this) { showUserCard(it) }
@@ -689,7 +690,9 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
             "踢出房间" to WebSocketEvent.KICKED_OUT_OF_THE_ROOM_USER,
             "加入黑名单" to WebSocketEvent.ADD_TO_BLACKLIST
         )
-        val menu = ArrayList(actions.keys)
+        // The owner and the host give room roles (3 host, 4 anchor, 5 admin) from here.
+        val roles = if (RoomHelper.currentIdentity in 1..3) linkedMapOf("设为主持" to 3, "设为主播" to 4, "设为房管" to 5) else linkedMapOf()
+        val menu = ArrayList(actions.keys + roles.keys)
         if (RoomHelper.currentIdentity == 1) {
             menu.add("冻结账号")
         }
@@ -697,6 +700,8 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
             val event = actions[item]
             if (event != null) {
                 viewModel.userAction(event, userId)
+            } else if (item in roles) {
+                viewModel.setRole(userId, roles[item]!!)
             } else if (item == "冻结账号") {
                 viewModel.freezeUser(userId) { ToastUtils.show("已冻结") }
             }

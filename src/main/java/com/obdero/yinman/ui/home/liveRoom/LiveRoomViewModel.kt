@@ -21,6 +21,7 @@ import com.obdero.yinman.ui.resultCallback
  * (WebSocketManagement.sendRoomEvent, which names the current room itself).
  */
 class LiveRoomViewModel : ViewModel() {
+    // Answers without data (BaseModel<Any>) come with data null: those callbacks take Any?.
 
     private val repository = LiveRoomRepository()
 
@@ -39,6 +40,8 @@ class LiveRoomViewModel : ViewModel() {
     val publicScreenSwitch = MutableLiveData<Boolean>()
 
     val checkEnterData = MutableLiveData<CheckEnterRoomDto>()
+    /** Posted when the server refuses entry (room blocked, user blacklisted, ...). */
+    val enterRefused = MutableLiveData<Boolean>()
     /** Posted with the password once the server accepted it. */
     val passwordOk = MutableLiveData<String>()
     /** Posted when the server refused the password. */
@@ -63,12 +66,13 @@ class LiveRoomViewModel : ViewModel() {
 
     /** Whether the room may be entered, and whether it asks for a password. */
     fun checkEnterRoom() {
-        YinManNetWork.preDetectionOfEnteringTheRoom(roomId).enqueue(resultCallback { checkEnterData.postValue(it) })
+        YinManNetWork.preDetectionOfEnteringTheRoom(roomId)
+            .enqueue(resultCallback({ enterRefused.postValue(true) }) { checkEnterData.postValue(it) })
     }
 
     fun checkRoomPwd(pwd: String) {
         YinManNetWork.checkRoomPwd(roomId, pwd)
-            .enqueue(resultCallback({ passwordWrong.postValue(true) }) { passwordOk.postValue(pwd) })
+            .enqueue(resultCallback<Any>({ passwordWrong.postValue(true) }) { _: Any? -> passwordOk.postValue(pwd) })
     }
 
     /** Enters the room over the long connection; the server answers with the room (enterRoom). */
@@ -101,12 +105,12 @@ class LiveRoomViewModel : ViewModel() {
 
     fun attention(userId: String, follow: Boolean) {
         val call = if (follow) repository.attentionUser(userId) else repository.unAttentionUser(userId)
-        call.enqueue(resultCallback { attentionStatus.postValue(follow) })
+        call.enqueue(resultCallback<Any> { _: Any? -> attentionStatus.postValue(follow) })
     }
 
     /** Collects the room (collect) or takes it out of the collection. */
     fun collectRoom(collect: Boolean) {
-        repository.collectRoomOrNo(roomId, if (collect) 1 else 0).enqueue(resultCallback { collectStatus.postValue(collect) })
+        repository.collectRoomOrNo(roomId, if (collect) 1 else 0).enqueue(resultCallback<Any> { _: Any? -> collectStatus.postValue(collect) })
     }
 
     fun getOnlineUsers(page: Int) {
@@ -119,15 +123,15 @@ class LiveRoomViewModel : ViewModel() {
 
     /** Locks the room with pwd, or unlocks it with an empty one. */
     fun setRoomPwd(pwd: String) {
-        repository.setRoomPwd(roomId, pwd).enqueue(resultCallback { roomLockStatus.postValue(pwd.isNotEmpty()) })
+        repository.setRoomPwd(roomId, pwd).enqueue(resultCallback<Any> { _: Any? -> roomLockStatus.postValue(pwd.isNotEmpty()) })
     }
 
     fun blockRoom(onDone: () -> Unit) {
-        repository.blockRoom(roomId).enqueue(resultCallback { onDone() })
+        repository.blockRoom(roomId).enqueue(resultCallback<Any> { _: Any? -> onDone() })
     }
 
     fun freezeUser(userId: String, onDone: () -> Unit) {
-        repository.freezeTheAccount(userId).enqueue(resultCallback { onDone() })
+        repository.freezeTheAccount(userId).enqueue(resultCallback<Any> { _: Any? -> onDone() })
     }
 
     /** A text line on the public screen. */

@@ -44,6 +44,8 @@ public class SearchGuildFragment extends BaseFragment<FragmentSearchGuildBinding
 
         roomListAdapter = new GonghuiListAdapter2();
         binding.layout.recyclerView.setAdapter(roomListAdapter);
+        // The guild search takes no page and answers every guild found at once.
+        binding.layout.refresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -76,8 +78,7 @@ public class SearchGuildFragment extends BaseFragment<FragmentSearchGuildBinding
         binding.layout.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum is not part of the request; it only decides, in the observer, whether
-                // the next response appends.
+                // Load-more is off (see initView); pageNum is not part of the request.
                 pageNum++;
                 viewModel.searchGuildList(searchKey);
             }

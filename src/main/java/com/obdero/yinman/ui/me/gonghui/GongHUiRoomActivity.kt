@@ -113,7 +113,8 @@ class GongHUiRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
                 // A null body, or a code other than API_OK, falls to the toast; with a null body
                 // the toast gets a null message.
                 if (response.body() != null && response.body()!!.code == ErrorCode.API_OK) {
-                    gonghuiUser2Adapter.setList(response.body()!!.data.room_list)
+                    if (pageNum == 1) gonghuiUser2Adapter.setList(response.body()!!.data.room_list)
+                    else gonghuiUser2Adapter.addData(response.body()!!.data.room_list)
                     // Total income and the daily, weekly and monthly figures come from the same
                     // response; bzLiushui takes week_account and byLiushui takes month_account.
                     binding.zongliushui.text = response.body()!!.data.income

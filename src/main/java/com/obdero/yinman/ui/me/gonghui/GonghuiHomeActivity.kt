@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.hjq.toast.ToastUtils
 import com.obdero.yinman.R
@@ -47,6 +48,12 @@ class GonghuiHomeActivity : AppCompatActivity() {
             startActivity(intent)
         }
         action.setOnClickListener { onAction() }
+        // The picture and name lead to the guild's home page (the same number as its guild id).
+        val homePage = View.OnClickListener {
+            ARouter.getInstance().build("/me/guild_homepage").withInt("guildId", gonghuiID.toIntOrNull() ?: -1).navigation(this)
+        }
+        findViewById<View>(R.id.gh_img).setOnClickListener(homePage)
+        findViewById<View>(R.id.gh_name).setOnClickListener(homePage)
     }
 
     override fun onResume() {
@@ -93,14 +100,14 @@ class GonghuiHomeActivity : AppCompatActivity() {
     private fun onAction() {
         val dto = info ?: return
         if (dto.identity == 0) {
-            YinManNetWork.joinGonghui(gonghuiID).enqueue(resultCallback {
+            YinManNetWork.joinGonghui(gonghuiID).enqueue(resultCallback { _: Any? ->
                 ToastUtils.show("申请已提交，请等待审核")
                 loadInfo()
             })
         } else {
             CustomDialog.Builder(this, null, "确定申请退出该公会吗？", "确定", { dialog, _ ->
                 dialog?.dismiss()
-                YinManNetWork.exitGonghui(gonghuiID).enqueue(resultCallback {
+                YinManNetWork.exitGonghui(gonghuiID).enqueue(resultCallback { _: Any? ->
                     ToastUtils.show("退出申请已提交")
                     EventBus.getDefault().post(RefreshUserInfo())
                     loadInfo()

@@ -14,7 +14,7 @@ import com.obdero.yinman.ui.tx.TxActivity;
 import com.obdero.yinman.weights.CommonToolbar;
 
 /**
- * Wallet overview. It shows the diamond and profit balances and links to recharge, charm exchange
+ * Wallet overview. It shows the diamond and charm balances and links to recharge, charm exchange
  * and withdrawal.
  */
 public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
@@ -81,8 +81,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
         // shows whatever the cached UserDto in UserManager holds at that moment.
         UserDto userDto = UserManager.INSTANCE.getUserDto();
         binding.tvDiamondNum.setText(String.valueOf(userDto.getDiamond()));
-        // The charm count shown here is the profit value.
-        binding.tvCharmNum.setText(String.valueOf(userDto.getProfit()));
+        binding.tvCharmNum.setText(String.valueOf(userDto.getCharm()));
 
     }
 

@@ -296,7 +296,8 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
         iv_close?.setOnClickListener {
             dismiss()
         }
-        // Every tab change reloads the gift list and swaps the button and background images. The
+        // Every tab change picks its game type (2, 5, 6, as the blind-box tabs do), reloads the gift
+        // list and swaps the button and background images. The
         // rules button is hidden only on rb_3, so rb_1 and rb_2 restore it first.
         rgType?.setOnCheckedChangeListener { radioGroup, i ->
             baoxiangGuize?.visibility=View.VISIBLE
@@ -306,6 +307,7 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
                     num_type_2?.setBackgroundResource(R.drawable.game_tqt_num_bg_2)
                     num_type_3?.setBackgroundResource(R.drawable.game_tqt_num_bg_3)
                     game_bg?.setBackgroundResource(R.drawable.game_bg1)
+                    game_type = 2
                     getGiftList()
                 }
                 R.id.rb_2 -> {
@@ -313,6 +315,7 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
                     num_type_2?.setBackgroundResource(R.drawable.game_tqt_num_bg_5)
                     num_type_3?.setBackgroundResource(R.drawable.game_tqt_num_bg_6)
                     game_bg?.setBackgroundResource(R.drawable.game_bg2)
+                    game_type = 5
                     num_type_4?.visibility = View.GONE
                     getGiftList()
                 }
@@ -322,6 +325,7 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
                     num_type_2?.setBackgroundResource(R.drawable.game_tqt_num_bg_8)
                     num_type_3?.setBackgroundResource(R.drawable.game_tqt_num_bg_9)
                     game_bg?.setBackgroundResource(R.drawable.game_bg3)
+                    game_type = 6
                     num_type_4?.visibility = View.GONE
                     getGiftList()
                 }

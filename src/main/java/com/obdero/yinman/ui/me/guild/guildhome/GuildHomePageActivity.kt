@@ -60,6 +60,8 @@ class GuildHomePageActivity : BaseActivity<ActivityGuildHomePageBinding>() {
         // Also pads the header view below the status bar, as with the toolbar.
         ImmersionBar.with(this).titleBar(binding.guildInfo).init()
         EventBus.getDefault().register(this)
+        // Sent as an Int by the app's screens, as text by a link's params.
+        guildId = intent.getIntExtra("guildId", intent.getStringExtra("guildId")?.toIntOrNull() ?: guildId)
 
         userDto = UserManager.getUserDto()
     }

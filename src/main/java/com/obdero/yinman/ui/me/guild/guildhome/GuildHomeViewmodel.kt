@@ -13,7 +13,7 @@ import com.obdero.yinman.ui.resultCallback
 /**
  * A guild's home page: its info, its rooms and members, applying to join, and leaving it the
  * normal way (the guild reviews it) or by force (a fee and a wait before joining another).
- * Errors are toasted and leave the data as it was.
+ * Errors are toasted and leave the data as it was. An answer without data is a success all the same.
  */
 class GuildHomeViewmodel : ViewModel() {
 
@@ -45,7 +45,7 @@ class GuildHomeViewmodel : ViewModel() {
     }
 
     fun joinGuildApply(guildId: Int, userId: Int) {
-        YinManNetWork.joinGuildApply(guildId, userId).enqueue(resultCallback { applyStatus.postValue(true) })
+        YinManNetWork.joinGuildApply(guildId, userId).enqueue(resultCallback { _: Any? -> applyStatus.postValue(true) })
     }
 
     /** When a forced leaver may join a guild again. */
@@ -56,10 +56,10 @@ class GuildHomeViewmodel : ViewModel() {
     /** Asks the guild to let the signed-in user go. */
     fun normalSignOutGuild(guildId: Int) {
         val userId = UserManager.getUserDto().user_id.toInt()
-        YinManNetWork.normalSignOutGuild(guildId, userId).enqueue(resultCallback { normalSignOutStatus.postValue(true) })
+        YinManNetWork.normalSignOutGuild(guildId, userId).enqueue(resultCallback { _: Any? -> normalSignOutStatus.postValue(true) })
     }
 
     fun forceSignOutGuild(guildId: Int) {
-        YinManNetWork.forceSignOutGuild(guildId).enqueue(resultCallback { forceSignOutStatus.postValue(true) })
+        YinManNetWork.forceSignOutGuild(guildId).enqueue(resultCallback { _: Any? -> forceSignOutStatus.postValue(true) })
     }
 }

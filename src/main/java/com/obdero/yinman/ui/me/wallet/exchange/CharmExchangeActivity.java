@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Converts charm (profit) into coins. The amount comes either from a preset grid item or from the
+ * Converts charm into coins. The amount comes either from a preset grid item or from the
  * free input field, and both write to charmValueOfExchange.
  */
 public class CharmExchangeActivity extends BaseActivity<ActivityCharmExchangeBinding> {
@@ -60,7 +60,7 @@ public class CharmExchangeActivity extends BaseActivity<ActivityCharmExchangeBin
 
         // The remaining balance is read only once, when the view is built.
         UserDto userDto = UserManager.INSTANCE.getUserDto();
-        binding.tvRemaining.setText(String.valueOf(userDto.getProfit()));
+        binding.tvRemaining.setText(String.valueOf(userDto.getCharm()));
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         binding.recyclerview.setLayoutManager(manager);
 
