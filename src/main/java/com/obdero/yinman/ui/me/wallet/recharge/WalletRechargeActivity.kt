@@ -66,7 +66,8 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
             EventBus.getDefault().post(RefreshUserInfo())
         }
         viewModel.userData.observe(this) {
-            showBalance()
+            // The answer itself: another screen's older answer may land in UserManager after it.
+            binding.tvRemaining.text = it.diamond.toString()
         }
         viewModel.getRechargeList()
     }
