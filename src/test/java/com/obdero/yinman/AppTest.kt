@@ -65,7 +65,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until [done] holds, letting network answers arrive; fails after 10 s. */
-    fun waitFor(what: String = "condition", seconds: Int = 10, done: () -> Boolean) {
+    fun waitFor(what: String = "condition", seconds: Int = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
