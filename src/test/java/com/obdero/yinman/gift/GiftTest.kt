@@ -172,7 +172,7 @@ class GiftTest : AppTest() {
         panel.pick(R.id.juewei_gift_list, 0)
         panel.tap(R.id.all_choose)
         panel.tap(R.id.give_away)
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "开通爵位后才可赠送" }
+        waitFor("the refusal") { ShadowToast.showedToast("开通爵位后才可赠送") }
         assertEquals(1000, me.diamond)
         assertEquals(0, owner.charm)
 

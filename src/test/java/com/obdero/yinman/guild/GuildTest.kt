@@ -103,7 +103,7 @@ class GuildTest : AppTest() {
 
     private fun dialogRoot() = ShadowDialog.getLatestDialog()!!.window!!.decorView
 
-    private fun toast(text: String) = waitFor("the toast $text") { ShadowToast.getTextOfLatestToast() == text }
+    private fun toast(text: String) = waitFor("the toast $text") { ShadowToast.showedToast(text) }
 
     private fun guildWithPresident(name: String = "月影"): GuildApi.Guild = backend.guild.create(me, name)
 

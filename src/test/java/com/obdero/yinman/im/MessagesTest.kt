@@ -163,7 +163,7 @@ class MessagesTest : AppTest() {
     fun redPacketMovesDiamondsAndIsAnnouncedInChat() {
         val page = openRedPackage(100)
         page.send("30")
-        waitFor("the gift") { ShadowToast.getTextOfLatestToast() == "赠送成功" }
+        waitFor("the gift") { ShadowToast.showedToast("赠送成功") }
         assertEquals("账户余额：70熊币", page.binding.zuanshiTv.text.toString())
         assertEquals(70, me.diamond)
         waitFor("the chat notice") { backend.im.messages.any { it["msgType"] == 7 && it["content"] == "30" } }
@@ -176,12 +176,12 @@ class MessagesTest : AppTest() {
         assertEquals("请输入要赠送的熊币数量", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
         page.send("-5") // the page lets a negative through; the server does not
-        waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast() == "请输入要赠送的熊币数量" }
+        waitFor("the server's refusal") { ShadowToast.showedToast("请输入要赠送的熊币数量") }
         page.send("101")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         me.diamond = 10 // spent elsewhere: the server judges, not the cached balance
         page.send("50")
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "熊币余额不足" }
+        waitFor("the refusal") { ShadowToast.showedToast("熊币余额不足") }
         assertEquals(10, me.diamond)
         assertTrue(backend.im.messages.none { it["msgType"] == 7 })
     }

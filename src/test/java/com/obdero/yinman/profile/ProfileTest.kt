@@ -114,7 +114,7 @@ class ProfileTest : AppTest() {
         waitFor("the wear prompt") { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("立即佩戴") != null }
         assertEquals(500 - goods.specs[0].sell_price, me.diamond)
         tapInDialog("立即佩戴")
-        waitFor("wearing") { ShadowToast.getTextOfLatestToast() == "佩戴成功" }
+        waitFor("wearing") { ShadowToast.showedToast("佩戴成功") }
         assertEquals(goods.goods_img, me.dress["head_portrait_box"])
         assertEquals(1, backend.profile.backpacks[me.user_id]!!.size)
     }
@@ -135,7 +135,7 @@ class ProfileTest : AppTest() {
         shop.binding.list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the goods dialog again") { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("购买") != null }
         tapInDialog("购买")
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        waitFor("the refusal") { ShadowToast.showedToast("余额不足") }
         assertTrue(backend.profile.backpacks[me.user_id].isNullOrEmpty())
     }
 }

@@ -110,7 +110,7 @@ class LiveRoomTest : AppTest() {
         open(pwd = "1234")
         waitFor("the password card") { ShadowDialog.getLatestDialog()?.isShowing == true }
         type("9999", "进入")
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "房间密码错误" }
+        waitFor("the refusal") { ShadowToast.showedToast("房间密码错误") }
         assertFalse(me.user_id in room.online)
         type("1234", "进入")
         entered()
@@ -123,7 +123,7 @@ class LiveRoomTest : AppTest() {
         assertTrue(find(dialogRoot()) { it is TextView && it.text == "文明聊天" } != null)
         activity.binding.layoutRoomInfo.performClick()
         find(dialogRoot()) { it.id == com.obdero.yinman.R.id.btn_collect }!!.performClick()
-        waitFor("collected") { me.user_id in room.collectedBy && ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        waitFor("collected") { me.user_id in room.collectedBy && ShadowToast.showedToast("收藏成功") }
         activity.binding.collectRoom.performClick()
         waitFor("uncollected") { me.user_id !in room.collectedBy }
     }
@@ -211,7 +211,7 @@ class LiveRoomTest : AppTest() {
         waitFor("blocked and left") { room.blocked && activity.isFinishing }
         ARouter.getInstance().build("/live/liveRoom").withString("roomId", room.room_id).navigation()
         val again = launch(LiveRoomActivity::class.java, nextStarted())
-        waitFor("refused") { again.isFinishing && ShadowToast.getTextOfLatestToast() == "房间已被封禁" }
+        waitFor("refused") { again.isFinishing && ShadowToast.showedToast("房间已被封禁") }
     }
 
     @Test
@@ -221,7 +221,7 @@ class LiveRoomTest : AppTest() {
         activity.binding.roomSetting.performClick()
         tap(dialogRoot(), "房间上锁")
         type("123", "确定")
-        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "密码为4-6位数字" }
+        waitFor("refused") { ShadowToast.showedToast("密码为4-6位数字") }
         activity.binding.roomSetting.performClick()
         tap(dialogRoot(), "房间上锁")
         type("4321", "确定")

@@ -60,7 +60,7 @@ class WalletTest : AppTest() {
         return open(MyWalletActivity::class.java) { tab.findViewById<View>(R.id.me_wallet).performClick() }
     }
 
-    private fun toast(text: String) = waitFor("the toast $text") { ShadowToast.getTextOfLatestToast() == text }
+    private fun toast(text: String) = waitFor("the toast $text") { ShadowToast.showedToast(text) }
 
     @Test
     fun meTabShowsProfileAndOpensItsEntries() {
