@@ -5,7 +5,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
-import com.hjq.toast.ToastUtils
 import com.obdero.yinman.app.UserManager
 import com.obdero.yinman.db.entity.ChatDto
 import com.obdero.yinman.dtos.AppUpdateDto
@@ -16,15 +15,13 @@ import com.obdero.yinman.dtos.SignRewardDto
 import com.obdero.yinman.dtos.TodaySignStatusDto
 import com.obdero.yinman.dtos.UserDto
 import com.obdero.yinman.eventbus.RefreshMsgList
-import com.obdero.yinman.net.ErrorCode
 import com.obdero.yinman.net.net.YinManNetWork
 import com.obdero.yinman.net.websocket.helper.ImHelper
+import com.obdero.yinman.ui.resultCallback
 
 import org.greenrobot.eventbus.EventBus
 
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * ViewModel for the main screen: the profile, offline messages, the version check, sign-in state
@@ -40,22 +37,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val signData = MutableLiveData<Boolean>()
 
     /** Enqueues [call] and hands OK data to [onData]; anything else is toasted. */
-    private fun <T> request(call: Call<BaseModel<T>>, onData: (T) -> Unit) {
-        call.enqueue(object : Callback<BaseModel<T>> {
-            override fun onResponse(call: Call<BaseModel<T>>, response: Response<BaseModel<T>>) {
-                val body = response.body()
-                if (body != null && body.code == ErrorCode.API_OK) {
-                    onData(body.data)
-                } else {
-                    ToastUtils.show(body?.msg)
-                }
-            }
-
-            override fun onFailure(call: Call<BaseModel<T>>, t: Throwable) {
-                ToastUtils.show(t.message)
-            }
-        })
-    }
+    private fun <T> request(call: Call<BaseModel<T>>, onData: (T) -> Unit) = call.enqueue(resultCallback(onOk = onData))
 
     fun getUserInfo_2() = request(YinManNetWork.getUserInfo()) {
         UserManager.saveUserDto(it)
