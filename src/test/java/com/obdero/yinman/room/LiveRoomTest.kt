@@ -62,7 +62,9 @@ class LiveRoomTest : AppTest() {
     }
 
     private fun entered() =
-        waitFor("the room") { me.user_id in room.online && activity.binding.roomName.text.isNotEmpty() }
+        waitFor("the room") {
+            me.user_id in room.online && activity.binding.roomName.text.isNotEmpty() && activity.viewModel.maiweiData.value != null
+        }
 
     private fun dialogRoot(): View = ShadowDialog.getLatestDialog()?.window?.decorView ?: View(activity)
 
