@@ -74,7 +74,5 @@ class CoreApi(private val backend: Backend) {
                 batch
             }
         }
-        route("im/offline/msg/group") { call -> call.user(); emptyList<Any>() }
-        route("notice/group/msg") { call -> call.user(); emptyList<Any>() }
     }
 }

@@ -31,6 +31,10 @@ class GuildApi(private val backend: Backend) {
         val applies = CopyOnWriteArrayList<Apply>()
         /** The guild's rooms, with the fields a room card reads. */
         val rooms = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+        /** The guild's chat group (group_id: the guild's number): its messages, oldest first. */
+        val chat = CopyOnWriteArrayList<Map<String, Any?>>()
+        /** Group messages not yet delivered to a member who was offline, by member. */
+        val unread = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
     }
 
     /** Diamonds spent in a guild's room at a time: the guild's turnover. */
@@ -78,6 +82,10 @@ class GuildApi(private val backend: Backend) {
         val g = guilds.values.firstOrNull { g -> g.rooms.any { it["room_id"] == roomId } } ?: return
         flows.add(Flow(g.number, roomId, diamonds, at))
     }
+
+    /** The guild whose chat group is [groupId]. */
+    fun group(groupId: String): Guild =
+        guilds[groupId.toIntOrNull() ?: -1]?.takeIf { it.approved } ?: throw Backend.Fail(404, "群聊不存在")
 
     fun guildOf(userId: String): Guild? = guilds.values.firstOrNull { userId in it.members.keys }
 
@@ -316,7 +324,7 @@ class GuildApi(private val backend: Backend) {
                 g.applies.any { it.userId == me.user_id && it.type == 1 } -> 2
                 else -> 1
             }
-            mapOf("cover_img" to g.image, "group_id" to 0, "is_allow" to allow, "notice" to g.notice)
+            mapOf("cover_img" to g.image, "group_id" to g.number, "is_allow" to allow, "notice" to g.notice)
         }
         route("guild/join/guild") { call ->
             val me = call.user()

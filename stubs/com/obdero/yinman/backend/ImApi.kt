@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see Backend.kt): private messages over the long connection, red
-// packets, followed users who are live, system notices and popups.
+// Part of the backend stand-in (see Backend.kt): private and guild group messages over the long
+// connection, red packets, followed users who are live, system notices and popups.
 package com.obdero.yinman.backend
 
 import org.json.JSONObject
@@ -54,6 +54,33 @@ class ImApi(private val backend: Backend) {
     }
 
     /**
+     * A group message [data] from a member of a guild's chat group: pushed to the other members who
+     * are connected (im2001) and kept for the others until they fetch it (notice/group/msg).
+     */
+    fun sendGroup(from: BackendUser, data: JSONObject): Map<String, Any?> {
+        val g = backend.guild.group(data.optString("group_id"))
+        if (from.user_id !in g.members.keys) throw Backend.Fail(403, "您不是该群成员")
+        val content = data.optString("content")
+        if (content.isBlank()) throw Backend.Fail(Backend.PARAM_ERROR, "消息内容为空")
+        // Red packets are given to one user only; none stands behind a group notice.
+        if (data.optInt("msgType") == TYPE_RED_PACKAGE) throw Backend.Fail(Backend.PARAM_ERROR, "红包不存在")
+        val msg = synchronized(g.chat) {
+            mapOf(
+                "msg_id" to data.optString("msg_id").ifEmpty { java.util.UUID.randomUUID().toString() },
+                "sequence_id" to (g.chat.size + 1).toString(), "msgType" to data.optInt("msgType"),
+                "content" to content, "from_user" to entity(from), "group_id" to g.number.toString(),
+                "group_name" to g.name, "group_avatar" to g.image, "send_time" to System.currentTimeMillis(),
+            ).also { g.chat.add(it) }
+        }
+        g.members.keys.filter { it != from.user_id }.forEach { id ->
+            if (!backend.push(id, mapOf("type" to "im", "event" to "im2001", "data" to msg))) {
+                g.unread.getOrPut(id) { java.util.Collections.synchronizedList(ArrayList()) }.add(msg)
+            }
+        }
+        return msg
+    }
+
+    /**
      * A red packet: [money] diamonds move from [from] to [to]; the pay password is checked when
      * given. The chat notice for it (msgType 7) may then be sent once.
      */
@@ -97,6 +124,30 @@ class ImApi(private val backend: Backend) {
                 mapOf("status" to false, "msg" to e.message)
             }
             push(user.user_id, mapOf("type" to "im", "event" to "im1000", "data" to mapOf("msg_id" to data.optString("msg_id")), "response" to reply))
+        }
+        onFrame("im/im1001") { user, frame ->
+            val data = frame.optJSONObject("data") ?: JSONObject()
+            val reply = try {
+                sendGroup(user, data)
+                mapOf("status" to true, "msg" to "success")
+            } catch (e: Backend.Fail) {
+                mapOf("status" to false, "msg" to e.message)
+            }
+            push(user.user_id, mapOf("type" to "im", "event" to "im1001", "data" to mapOf("msg_id" to data.optString("msg_id")), "response" to reply))
+        }
+        route("im/group/info") { call ->
+            call.user()
+            val g = guild.group(call.need("group_id", "群聊不存在"))
+            mapOf("group_id" to g.number.toString(), "group_name" to g.name, "group_avatar" to g.image, "member_count" to g.members.size)
+        }
+        // Groups holding messages for the caller from while they were offline, then those messages.
+        route("im/offline/msg/group") { call ->
+            val me = call.user()
+            guild.guilds.values.filter { !it.unread[me.user_id].isNullOrEmpty() }.map { mapOf("group_id" to it.number.toString()) }
+        }
+        route("notice/group/msg") { call ->
+            val queue = guild.group(call.need("group_id", "群聊不存在")).unread[call.user().user_id] ?: return@route emptyList<Any>()
+            synchronized(queue) { queue.toList().also { queue.clear() } }
         }
         route("finance/give/money") { call ->
             val me = call.user()

@@ -1,7 +1,7 @@
 package com.obdero.yinman.dtos
 
 /**
- * Answer (data) of im/group/info. The code reads none of its fields, so it declares none; Gson
- * skips the keys the server sends until a reader names them here.
+ * Answer (data) of im/group/info: the group's name and avatar, which the group chat shows and its
+ * messages carry.
  */
-class GroupInfoDto
+class GroupInfoDto(val group_name: String = "", val group_avatar: String = "")

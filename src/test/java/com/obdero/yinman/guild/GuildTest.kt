@@ -24,12 +24,15 @@ import com.obdero.yinman.ui.me.gonghui.GonghuiCenterActivity
 import com.obdero.yinman.ui.me.gonghui.GonghuiHomeActivity
 import com.obdero.yinman.ui.me.gonghui.LiuShuiActivity
 import com.obdero.yinman.ui.me.guild.guildhome.GuildHomePageActivity
+import com.obdero.yinman.ui.msg.MsgFragment
+import com.obdero.yinman.ui.msg.chat.ChatActivity
 import com.obdero.yinman.ui.msg.guildMsg.GuildApplyActivity
 import com.obdero.yinman.ui.msg.guildMsg.GuildApplyFragment
 import com.obdero.yinman.ui.msg.guildMsg.GuildExitApplyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Shadows.shadowOf
@@ -45,12 +48,13 @@ import java.time.ZoneId
 class GuildTest : AppTest() {
 
     private lateinit var me: BackendUser
+    private lateinit var main: MainActivity
 
     /** Signs in, starts the app and opens the guild centre from the me tab. */
     private fun openCentre(setUp: (BackendUser) -> Unit = {}): GonghuiCenterActivity {
         me = signedIn()
         setUp(me)
-        val main = start() as MainActivity
+        main = start() as MainActivity
         waitFor("the profile") { runCatching { UserManager.getUserDto().user_id }.getOrNull() == me.user_id }
         main.binding.vp2.currentItem = 4
         shadowOf(Looper.getMainLooper()).idle()
@@ -362,5 +366,34 @@ class GuildTest : AppTest() {
         assertEquals("强制退会后7天内无法创建或加入公会", msg(YinManNetWork.joinGuildApply(g.number, me.user_id.toInt())))
         backend.guild.clock = { System.currentTimeMillis() + backend.guild.forcedExitWaitMs }
         assertEquals("success", msg(YinManNetWork.joinGuildApply(g.number, me.user_id.toInt())))
+    }
+
+    @Test
+    fun guildGroupChatReachesTheMembersOnlineAndAfterStart() {
+        lateinit var other: BackendUser
+        lateinit var g: GuildApi.Guild
+        fun say(text: String) = backend.im.sendGroup(other, JSONObject().put("group_id", "${g.number}").put("content", text))
+        val page = openGuildHomePage {
+            other = backend.newUser("13900000010")
+            g = backend.guild.create(other, "星光")
+            member(g, "13900000011")
+            g.members[it.user_id] = 4
+            it.guild_id = g.number
+            say("今晚开会") // while I am offline
+        }
+        (main.binding.tl2.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<MsgFragment>().single().binding.layout.recyclerView
+        fun row() = rows(list).single().let { it.findViewById<TextView>(R.id.textView37).text.toString() to it.findViewById<TextView>(R.id.msg_content).text.toString() }
+        waitFor("the group's row after start") { row() == ("星光" to "今晚开会") }
+        page.binding.ivChat.performClick()
+        val chat = next<ChatActivity>()
+        waitFor("the group's name") { chat.findViewById<TextView>(R.id.chat_title).text == "星光" }
+        chat.findViewById<TextView>(R.id.chat_input).text = "收到"
+        chat.findViewById<View>(R.id.chat_send).performClick()
+        waitFor("my message, kept for the offline members") { g.unread.values.count { q -> q.any { it["content"] == "收到" } } == 2 }
+        say("好的")
+        waitFor("the live answer in my list") { row() == ("星光" to "好的") }
+        val texts = { rows(chat.findViewById(R.id.chat_list)).map { it.findViewById<TextView>(R.id.text_content).text.toString() } }
+        waitFor("the chat") { texts() == listOf("今晚开会", "收到", "好的") }
     }
 }

@@ -10,6 +10,7 @@ import com.obdero.yinman.db.entity.ChatDto
 import com.obdero.yinman.db.entity.ChatMsg
 import com.obdero.yinman.db.entity.Conversation
 import com.obdero.yinman.db.entity.UserEntity
+import com.obdero.yinman.dtos.GroupInfoDto
 import com.obdero.yinman.eventbus.UpDateUnReadNum
 import com.obdero.yinman.net.websocket.MsgType
 import com.obdero.yinman.net.websocket.WebSocketManagement
@@ -47,6 +48,8 @@ object ImHelper {
     private var fromUser: UserEntity? = null
     private var toUser: UserEntity? = null
     private var groupId: String? = null
+    /** The group's name and avatar, carried by the messages sent to it. */
+    private var groupInfo: GroupInfoDto? = null
     private var isChatVisible = false
     private val dbExecutor = Executors.newSingleThreadExecutor()
 
@@ -61,8 +64,9 @@ object ImHelper {
     }
 
     /** Switches to the chat of a group, or back to private chat with null. */
-    fun setGroupChat(groupId: String?) {
+    fun setGroupChat(groupId: String?, info: GroupInfoDto? = null) {
         this.groupId = groupId
+        groupInfo = info
     }
 
     fun isGroupChat(): Boolean = !groupId.isNullOrEmpty()
@@ -151,6 +155,8 @@ object ImHelper {
                 return
             }
             dto.group_id = groupId
+            dto.group_name = groupInfo?.group_name
+            dto.group_avatar = groupInfo?.group_avatar
         } else {
             val receiver = toUser
             if (receiver?.user_id.isNullOrEmpty()) {
@@ -221,6 +227,8 @@ object ImHelper {
                 }
             if (!dto.group_name.isNullOrEmpty()) conversation.group_name = dto.group_name
             if (!dto.group_avatar.isNullOrEmpty()) conversation.group_avatar = dto.group_avatar
+            // The list reads a row's from_user: a group row keeps its last sender.
+            conversation.from_user = dto.from_user
         } else {
             // A private conversation is kept under the other user.
             val other = (if (isMine) dto.to_user else dto.from_user) ?: return null

@@ -111,13 +111,10 @@ class ChatActivity : AppCompatActivity() {
         if (groupId != null) {
             ImHelper.setGroupChat(groupId)
             title.text = "群聊"
-            scope.launch(Dispatchers.IO) {
-                val conversation = DbHelper.getSingleton().conversationDao()
-                    .findConversation(Conversation.TYPE_GROUP, groupId!!)
-                if (!conversation?.group_name.isNullOrEmpty()) {
-                    withContext(Dispatchers.Main) { title.text = conversation!!.group_name }
-                }
-            }
+            YinManNetWork.getGroupInfo(groupId!!).enqueue(resultCallback {
+                title.text = it.group_name
+                ImHelper.setGroupChat(groupId, it)
+            })
         } else {
             ImHelper.setGroupChat(null)
             val other = userId ?: ""
