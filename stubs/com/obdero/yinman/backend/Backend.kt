@@ -34,8 +34,10 @@ class Backend {
     val users = ConcurrentHashMap<String, BackendUser>()
     val tokens = ConcurrentHashMap<String, BackendUser>()
     private val routes = ConcurrentHashMap<String, (Call) -> Any?>()
-    /** Plain files served by GET (the update APK, uploaded images), by path. */
+    /** Plain files served by GET (the update APK, gift pictures), by path. */
     val files = ConcurrentHashMap<String, ByteArray>()
+    /** The object store that pictures are uploaded to, with credentials from sss/ss. */
+    val store = ObjectStore()
     private val frameHandlers = ConcurrentHashMap<String, (BackendUser, JSONObject) -> Unit>()
     private val sockets = ConcurrentHashMap<String, WebSocket>()
     private var nextUserId = 10001
@@ -79,10 +81,14 @@ class Backend {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
+        store.start()
         return this
     }
 
-    fun shutdown() = server.shutdown()
+    fun shutdown() {
+        server.shutdown()
+        store.shutdown()
+    }
 
     fun newUser(tel: String): BackendUser = synchronized(this) {
         val user = BackendUser((nextUserId++).toString(), tel)
@@ -115,8 +121,6 @@ class Backend {
         files[path]?.let { return MockResponse().setBody(okio.Buffer().write(it)) }
         val form = HashMap<String, String>()
         url.queryParameterNames.forEach { form[it] = url.queryParameter(it) ?: "" }
-        val contentType = request.getHeader("Content-Type").orEmpty()
-        if (contentType.startsWith("multipart/")) form.putAll(LoginApi.readMultipart(request.body, contentType))
         val body = request.body.readUtf8()
         if (body.isNotEmpty()) body.split("&").forEach {
             val kv = it.split("=", limit = 2)

@@ -113,6 +113,7 @@ class GiftApi(private val backend: Backend) {
                 if (user.diamond < cost) return "熊币余额不足"
                 user.diamond -= cost.toInt()
                 room.flow.add(mapOf("user_id" to user.user_id, "amount" to cost, "time" to System.currentTimeMillis() / 1000))
+                backend.guild.recordFlow(room.room_id, cost.toInt())
             }
         }
         for (to in ids) {

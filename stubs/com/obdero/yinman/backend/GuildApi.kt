@@ -58,8 +58,7 @@ class GuildApi(private val backend: Backend) {
     /** A guild ready to use, as after an approved creation. */
     fun create(president: BackendUser, name: String): Guild {
         val number = synchronized(this) { nextNumber++ }
-        backend.files["upload/guild/$number.png"] = ByteArray(16)
-        val g = Guild(number, name, backend.baseUrl + "upload/guild/$number.png", president.user_id)
+        val g = Guild(number, name, backend.store.put("guild/$number.png", ByteArray(16)), president.user_id)
         guilds[g.number] = g
         approve(g.number)
         return g
@@ -316,7 +315,8 @@ class GuildApi(private val backend: Backend) {
                 g.applies.any { it.userId == me.user_id && it.type == 1 } -> 2
                 else -> 1
             }
-            mapOf("cover_img" to g.image, "group_id" to 0, "is_allow" to allow, "notice" to g.notice)
+            val header = mapOf("guild_name" to g.name, "guild_number" to g.number.toString())
+            mapOf("cover_img" to g.image, "group_id" to 0, "is_allow" to allow, "notice" to g.notice) + header
         }
         route("guild/join/guild") { call ->
             val me = call.user()
@@ -368,10 +368,10 @@ class GuildApi(private val backend: Backend) {
         }
     }
 
-    /** A picture the form sends: it must be one uploaded here (common/upload). */
+    /** A picture the form sends: it must be one uploaded to the object store. */
     private fun image(call: Backend.Call, key: String, msg: String): String {
         val url = call.need(key, msg)
-        if (!url.startsWith(backend.baseUrl) || backend.files[url.removePrefix(backend.baseUrl)] == null) throw Backend.Fail(400, msg)
+        if (backend.store.get(url) == null) throw Backend.Fail(400, msg)
         return url
     }
 

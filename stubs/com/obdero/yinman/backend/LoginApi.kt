@@ -1,9 +1,7 @@
-// Part of the backend stand-in (see Backend.kt): login, SMS codes, account, settings and real-name verification.
+// Part of the backend stand-in (see Backend.kt): login, SMS codes, account, settings, real-name verification
+// and the upload credentials for the object store (sss/ss).
 package com.obdero.yinman.backend
 
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartReader
-import okio.Buffer
 import java.util.concurrent.ConcurrentHashMap
 
 class LoginApi(private val backend: Backend) {
@@ -19,6 +17,8 @@ class LoginApi(private val backend: Backend) {
     private val carrierTokens = ConcurrentHashMap<String, String>()
     /** ID numbers already verified, with the account they belong to. */
     private val idNumbers = ConcurrentHashMap<String, String>()
+    /** The ID-card photos (front, back) of each verified user, by user id. */
+    val cardImages = ConcurrentHashMap<String, List<String>>()
     /** Face verifications started, certifyId to user id. */
     val certifies = ConcurrentHashMap<String, String>()
 
@@ -114,50 +114,18 @@ class LoginApi(private val backend: Backend) {
             val cardNo = call.need("cardNo", "请输入身份证号").uppercase()
             if (!Regex("\\d{15}|\\d{17}[\\dX]").matches(cardNo)) throw Backend.Fail(Backend.PARAM_ERROR, "身份证号不符合规则")
             val images = listOf(call.need("cardFrontImg", "请上传身份证正面"), call.need("cardBackImg", "请上传身份证反面"))
-            if (images.any { !it.startsWith(baseUrl) || files[it.removePrefix(baseUrl)] == null }) {
+            if (images.any { store.get(it) == null }) {
                 throw Backend.Fail(Backend.PARAM_ERROR, "请上传身份证的正反面")
             }
             if (user.realname_status == 1) throw Backend.Fail(Backend.PARAM_ERROR, "已实名认证")
             if (idNumbers.putIfAbsent(cardNo, user.user_id) != null) throw Backend.Fail(Backend.PARAM_ERROR, "该身份证已被认证")
             user.realname_status = 1
+            cardImages[user.user_id] = images
             null
         }
-        route("common/upload") { call ->
+        route("sss/ss") { call ->
             call.user()
-            val type = call.str("type")
-            if (type !in listOf("guild", "realname")) throw Backend.Fail(Backend.PARAM_ERROR, "上传类型错误")
-            val bytes = call.need("file", "请选择图片").toByteArray(Charsets.ISO_8859_1)
-            val ext = call.str("file.filename").substringAfterLast('.', "jpg").lowercase()
-            val path = "upload/$type/${java.util.UUID.randomUUID()}.$ext"
-            files[path] = bytes
-            mapOf("url" to baseUrl + path)
-        }
-    }
-
-    companion object {
-        /**
-         * The fields of a multipart body: text parts by name; a file part's bytes as ISO-8859-1
-         * text (byte for byte) under its name, and its file name under "name.filename".
-         */
-        fun readMultipart(body: Buffer, contentType: String): Map<String, String> {
-            val boundary = contentType.toMediaType().parameter("boundary") ?: return emptyMap()
-            val form = HashMap<String, String>()
-            MultipartReader(body, boundary).use { reader ->
-                while (true) {
-                    val part = reader.nextPart() ?: break
-                    val disposition = part.headers["Content-Disposition"].orEmpty()
-                    val name = Regex("(?<![a-z])name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
-                    val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
-                    val bytes = part.body.readByteArray()
-                    if (fileName == null) {
-                        form[name] = String(bytes, Charsets.UTF_8)
-                    } else {
-                        form[name] = String(bytes, Charsets.ISO_8859_1)
-                        form["$name.filename"] = fileName
-                    }
-                }
-            }
-            return form
+            store.issue()
         }
     }
 }

@@ -139,7 +139,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
                 val model = response.body() ?: return
                 // Destructuring picks code and msg by BaseModel's component order, so reordering
                 // its properties changes what lands here.
-                val (code, msg) = model
+                val (_, code, msg) = model
                 if (code == ErrorCode.API_OK) {
                     ToastUtils.show("关注成功")
                 }else{

@@ -25,47 +25,60 @@ public class ActivityGuildHomePageBindingImpl extends ActivityGuildHomePageBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Every view has an id; slot 0 is the root, which mapBindings finds by its layout tag.
+    // Slot 0 is the root, which mapBindings finds by its layout tag; 1-3 are the header's bound
+    // views (tags binding_1..3), the views with an id follow.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.app_bar_layout, 1);
-    sViewsWithIds.put(R.id.guild_info, 2);
-    sViewsWithIds.put(R.id.iv_chat, 3);
-    sViewsWithIds.put(R.id.iv_exit, 4);
-    sViewsWithIds.put(R.id.iv_income, 5);
-    sViewsWithIds.put(R.id.iv_setting, 6);
-    sViewsWithIds.put(R.id.left_icon, 7);
-    sViewsWithIds.put(R.id.ll_confirm, 8);
-    sViewsWithIds.put(R.id.right_icon, 9);
-    sViewsWithIds.put(R.id.tab_layout, 10);
-    sViewsWithIds.put(R.id.toolbar, 11);
-    sViewsWithIds.put(R.id.tv_confirm, 12);
-    sViewsWithIds.put(R.id.vp, 13);
+    sViewsWithIds.put(R.id.app_bar_layout, 4);
+    sViewsWithIds.put(R.id.guild_info, 5);
+    sViewsWithIds.put(R.id.iv_chat, 6);
+    sViewsWithIds.put(R.id.iv_exit, 7);
+    sViewsWithIds.put(R.id.iv_income, 8);
+    sViewsWithIds.put(R.id.iv_setting, 9);
+    sViewsWithIds.put(R.id.left_icon, 10);
+    sViewsWithIds.put(R.id.ll_confirm, 11);
+    sViewsWithIds.put(R.id.right_icon, 12);
+    sViewsWithIds.put(R.id.tab_layout, 13);
+    sViewsWithIds.put(R.id.toolbar, 14);
+    sViewsWithIds.put(R.id.tv_confirm, 15);
+    sViewsWithIds.put(R.id.vp, 16);
   }
   // views
   @NonNull
   private final CoordinatorLayout mboundView0;
+  @NonNull
+  private final com.makeramen.roundedimageview.RoundedImageView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
 
   public ActivityGuildHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private ActivityGuildHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (AppBarLayout) bindings[1]
-        , (LinearLayout) bindings[2]
-        , (ImageView) bindings[3]
-        , (ImageView) bindings[4]
-        , (ImageView) bindings[5]
+        , (AppBarLayout) bindings[4]
+        , (LinearLayout) bindings[5]
         , (ImageView) bindings[6]
         , (ImageView) bindings[7]
-        , (LinearLayout) bindings[8]
+        , (ImageView) bindings[8]
         , (ImageView) bindings[9]
-        , (SlidingTabLayout) bindings[10]
+        , (ImageView) bindings[10]
         , (LinearLayout) bindings[11]
-        , (TextView) bindings[12]
-        , (ViewPager) bindings[13]
+        , (ImageView) bindings[12]
+        , (SlidingTabLayout) bindings[13]
+        , (LinearLayout) bindings[14]
+        , (TextView) bindings[15]
+        , (ViewPager) bindings[16]
         );
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.makeramen.roundedimageview.RoundedImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -122,7 +135,33 @@ public class ActivityGuildHomePageBindingImpl extends ActivityGuildHomePageBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // No binding expressions: the views are filled by the code that holds this binding.
+    java.lang.String guildCoverImg = null;
+    java.lang.String guildGuildName = null;
+    java.lang.String guildGuildNumber = null;
+    java.lang.String guildNumberText = null;
+    GuildDto guild = mGuild;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+            if (guild != null) {
+                // read guild.cover_img
+                guildCoverImg = guild.getCover_img();
+                // read guild.guild_name
+                guildGuildName = guild.getGuild_name();
+                // read guild.guild_number
+                guildGuildNumber = guild.getGuild_number();
+            }
+            // ("公会ID：") + (guild.guild_number)
+            guildNumberText = ("公会ID：") + (guildGuildNumber);
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+        // api target 1
+
+        com.obdero.yinman.bindings.ImageBindingKt.bindImage(this.mboundView1, guildCoverImg);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, guildGuildName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, guildNumberText);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

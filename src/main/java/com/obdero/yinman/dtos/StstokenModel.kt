@@ -1,7 +1,14 @@
 package com.obdero.yinman.dtos
 
 /**
- * Answer (data) of sss/ss. The code reads none of its fields, so it declares none; Gson skips the
- * keys the server sends until a reader names them here.
+ * Answer (data) of sss/ss: temporary (STS) credentials for the object store, named as STS names
+ * them, and where to put the pictures: the store's endpoint and the bucket.
  */
-class StstokenModel
+class StstokenModel(
+    val AccessKeyId: String = "",
+    val AccessKeySecret: String = "",
+    val SecurityToken: String = "",
+    val Expiration: String = "",
+    val endpoint: String = "",
+    val bucket: String = ""
+)

@@ -6,15 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.obdero.yinman.AppTest
 import com.obdero.yinman.R
 import com.obdero.yinman.app.UserManager
+import com.obdero.yinman.backend.BackendRoom
 import com.obdero.yinman.backend.BackendUser
 import com.obdero.yinman.backend.GuildApi
 import com.obdero.yinman.net.net.YinManNetWork
+import com.obdero.yinman.ui.home.liveRoom.LiveRoomActivity
 import com.obdero.yinman.ui.main.MainActivity
 import com.obdero.yinman.ui.me.gonghui.CreateGonghuiActivity
 import com.obdero.yinman.ui.me.gonghui.EditGonghuiActivity
@@ -116,6 +119,17 @@ class GuildTest : AppTest() {
 
     private fun at(date: LocalDate) = date.atTime(10, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
+    /** Enters [room] in the app and sends its owner gifts as the room's gift panel does. */
+    private fun sendGift(room: BackendRoom, giftId: Int, num: Int) {
+        waitFor("the long connection") { backend.isConnected(me.user_id) }
+        ARouter.getInstance().build("/live/liveRoom").withString("roomId", room.room_id).navigation()
+        val live = launch(LiveRoomActivity::class.java, nextStarted())
+        waitFor("the room") { me.user_id in room.online && live.viewModel.maiweiData.value != null }
+        val before = me.diamond
+        live.viewModel.sendGift(listOf(room.owner_id), giftId, num.toString(), 1, null)
+        waitFor("the gift") { me.diamond < before }
+    }
+
     @Test
     fun centreShowsMyGuildAndTheRanking() {
         val centre = openCentre {
@@ -153,7 +167,8 @@ class GuildTest : AppTest() {
         toast("创建成功")
         assertTrue(form.isFinishing)
         val created = backend.guild.guilds.values.single()
-        assertEquals(7, backend.files[created.image.removePrefix(backend.baseUrl)]!!.size)
+        assertEquals(form.gonghuiImgUrl, created.image)
+        assertTrue(java.net.URL(created.image).readBytes().contentEquals(picture.readBytes()))
         // Back on the centre, as the form closes.
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(centre); callActivityOnResume(centre) }
         waitFor("the applied panel") { centre.binding.layout3.visibility == View.VISIBLE }
@@ -180,24 +195,33 @@ class GuildTest : AppTest() {
         home.findViewById<View>(R.id.gh_edit).performClick()
         val edit = next<EditGonghuiActivity>()
         waitFor("the prefilled form") { edit.binding.gonghuiName.text.toString() == "月影" }
+        val old = edit.gonghuiImgUrl
+        edit.binding.addThumb.performClick()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { compressPath = File(edit.cacheDir, "new.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path }))
+        waitFor("the upload") { edit.gonghuiImgUrl != old }
         edit.binding.gonghuiName.setText("日耀")
         edit.binding.gonghuiDesc.setText("每晚八点开播")
         edit.binding.btnAdd.performClick()
         toast("修改成功")
         val g = backend.guild.guilds.values.single()
         assertEquals("日耀" to "每晚八点开播", g.name to g.notice)
+        assertTrue(backend.store.get(g.image)!!.contentEquals(byteArrayOf(1, 2, 3)))
     }
 
     @Test
     fun roomsShowTurnoverAndFlowByPeriodAndPickedDate() {
         val today = LocalDate.now()
+        lateinit var room: BackendRoom
         val home = openMyGuild {
             val g = guildWithPresident()
-            (1..11).forEach { n -> backend.guild.addRoom(g.number, "r$n", "月影厅$n") }
-            backend.guild.recordFlow("r1", 100)
-            backend.guild.recordFlow("r1", 40, at(today.withDayOfMonth(1)))
-            backend.guild.recordFlow("r1", 7, at(today.minusMonths(2)))
+            it.diamond = 100
+            room = backend.room.createRoom(backend.newUser("13900000010"), "月影厅1").apply { online.add(owner_id) }
+            backend.guild.addRoom(g.number, room.room_id, room.room_name)
+            (2..11).forEach { n -> backend.guild.addRoom(g.number, "r$n", "月影厅$n") }
+            backend.guild.recordFlow(room.room_id, 40, at(today.withDayOfMonth(1)))
+            backend.guild.recordFlow(room.room_id, 7, at(today.minusMonths(2)))
         }
+        sendGift(room, giftId = 3, num = 10) // 100 diamonds today
         home.findViewById<View>(R.id.gh_rooms).performClick()
         val rooms = next<GongHUiRoomActivity>()
         waitFor("the turnover") { rooms.binding.zongliushui.text.toString() == "147" }
@@ -295,6 +319,10 @@ class GuildTest : AppTest() {
             backend.guild.create(backend.newUser("13900000006"), "星光").notice = "一起唱歌"
         }
         assertEquals(listOf("简介", "房间"), (0 until page.binding.vp.adapter!!.count).map { page.binding.vp.adapter!!.getPageTitle(it) })
+        val number = backend.guild.guilds.values.single().number
+        waitFor("the header") { find(page.binding.guildInfo, "公会ID：$number") != null }
+        assertTrue(find(page.binding.guildInfo, "星光") != null)
+        waitFor("the guild's picture") { (page.binding.guildInfo.getChildAt(0) as android.widget.ImageView).drawable != null }
         waitFor("the intro") { (page.binding.vp.getChildAt(0) as? ViewGroup)?.let { (it.getChildAt(0) as TextView).text == "一起唱歌" } == true }
         assertEquals(View.VISIBLE, page.binding.llConfirm.visibility)
         page.binding.tvConfirm.performClick()

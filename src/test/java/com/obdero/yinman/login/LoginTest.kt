@@ -231,11 +231,12 @@ class LoginTest : AppTest() {
         }
         // The screen shows each photo (by Glide) once its upload has answered.
         waitFor("the uploads") { sides.all { it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null } }
-        assertEquals(2, backend.files.keys.count { it.startsWith("upload/realname/") })
-        assertTrue(backend.files.filterKeys { it.startsWith("upload/") }.values.all { it.contentEquals(ByteArray(2048) { i -> i.toByte() }) })
         page.binding.commit.performClick()
         waitFor("the commit") { page.isFinishing }
         assertEquals(1, user.realname_status)
+        // The photos are served back from the addresses the app saved and sent.
+        val sent = backend.login.cardImages[user.user_id]!!
+        assertTrue(sent.distinct().size == 2 && sent.all { java.net.URL(it).readBytes().contentEquals(ByteArray(2048) { i -> i.toByte() }) })
     }
 
     @Test
