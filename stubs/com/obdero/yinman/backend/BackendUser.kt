@@ -17,6 +17,9 @@ class BackendUser(val user_id: String, var tel: String) {
     var level = 1
     var signature = ""
     var city = ""
+    /** yyyy-MM-dd, or "" when not given; the age is counted from it. */
+    var birthday = ""
+    val age: Int get() = if (birthday.isEmpty()) 0 else java.time.Period.between(java.time.LocalDate.parse(birthday), java.time.LocalDate.now()).years
     /** The guild the user belongs to (0 none); is_president 1 for its president, else 2 (GuildApi keeps both). */
     var guild_id = 0
     var is_president = 0
@@ -38,6 +41,6 @@ class BackendUser(val user_id: String, var tel: String) {
         "is_set_operation_password" to if (operation_password.isEmpty()) 0 else 1,
         "user_number" to user_id, "is_notification" to is_notification, "nobility_id" to nobility_id,
         "into_room_invisible" to into_room_invisible, "list_anonymous" to list_anonymous,
-        "guild_id" to guild_id, "is_president" to is_president,
+        "guild_id" to guild_id, "is_president" to is_president, "birthday" to birthday, "age" to age,
     ) + dress
 }

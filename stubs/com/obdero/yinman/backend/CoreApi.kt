@@ -17,6 +17,9 @@ class CoreApi(private val backend: Backend) {
     /** Private messages kept for users who were offline, oldest first. */
     val offlineMessages = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
 
+    /** The customer service account (联系客服), made when first asked for. */
+    val support: BackendUser by lazy { backend.newUser("10000000000").apply { nickname = "官方客服" } }
+
     fun install() = with(backend) {
         backend.core = this@CoreApi
         route("common/base") {
@@ -32,13 +35,15 @@ class CoreApi(private val backend: Backend) {
             val me = call.user()
             val id = call.form["user_id"]
             val user = if (id.isNullOrEmpty()) me else users[id] ?: throw Backend.Fail(404, "用户不存在")
-            // Follow counts and whether the caller follows this user (1 yes, 2 no).
+            // Follow counts, whether the caller follows this user (1 yes, 2 no) and the user's guild.
             user.info() + mapOf(
+                "sociaty" to backend.guild.guildOf(user.user_id)?.let { backend.guild.sociaty(it) },
                 "attention_num" to user.follows.size,
                 "fans_num" to users.values.count { user.user_id in it.follows },
                 "is_attention" to if (user.user_id in me.follows) 1 else 2,
             )
         }
+        route("my/support/staff") { call -> call.user(); support.info() }
         route("common/version") { call ->
             call.user()
             val code = call.need("versionCode", "版本号为空").toIntOrNull() ?: 0

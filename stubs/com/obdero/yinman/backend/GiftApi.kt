@@ -62,6 +62,12 @@ class GiftApi(private val backend: Backend) {
 
     private fun img(g: Gift) = "${backend.baseUrl}gift/${g.gift_id}.png"
 
+    /** The gift's effect, an SVGA movie of its picture. */
+    fun svga(g: Gift) = "${backend.baseUrl}gift/${g.gift_id}.svga"
+
+    /** A private gift message's content (the app's SendGiftInfo), from the catalogue. */
+    fun message(g: Gift, num: Int) = JSONObject(mapOf("gift_ImgUrl" to img(g), "gift_num" to num.toString(), "gift_svga" to svga(g))).toString()
+
     private fun giftItem(g: Gift, count: Int? = null): Map<String, Any?> = mapOf(
         "gift_id" to g.gift_id, "gift_name" to g.gift_name, "gift_img" to img(g), "price" to g.price,
         "gift_num" to (count?.toString() ?: ""), "ext_int" to g.ext_int, "max_gift_img" to img(g),
@@ -170,6 +176,16 @@ class GiftApi(private val backend: Backend) {
         val png = java.util.Base64.getDecoder()
             .decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGP4v8UGK2IYWhIAi1h7wZytOAIAAAAASUVORK5CYII=")
         gifts.forEach { files["gift/${it.gift_id}.png"] = png }
+        // One second of the gift's picture: a zip with a JSON movie and the picture.
+        val movie = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(movie).use { zip ->
+            zip.putNextEntry(java.util.zip.ZipEntry("movie.spec"))
+            zip.write(("""{"movie":{"viewBox":{"width":8,"height":8},"fps":20,"frames":20},"images":{"gift":"gift"},""" +
+                """"sprites":[{"imageKey":"gift","frames":[{"alpha":1,"layout":{"width":8,"height":8}}]}]}""").toByteArray())
+            zip.putNextEntry(java.util.zip.ZipEntry("gift.png"))
+            zip.write(png)
+        }
+        gifts.forEach { files["gift/${it.gift_id}.svga"] = movie.toByteArray() }
         mapOf("room1020" to 1, "room1021" to 2, "room1030" to 3).forEach { (event, fallback) ->
             onFrame("room/$event") { user, frame ->
                 val data = frame.optJSONObject("data") ?: JSONObject()

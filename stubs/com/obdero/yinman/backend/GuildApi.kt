@@ -120,7 +120,7 @@ class GuildApi(private val backend: Backend) {
     /** Approved guilds by turnover, highest first. */
     private fun ranked() = guilds.values.filter { it.approved }.sortedWith(compareBy({ -turnover(it) }, { it.number }))
 
-    private fun sociaty(g: Guild): Map<String, Any?> {
+    fun sociaty(g: Guild): Map<String, Any?> {
         val ranked = ranked()
         val i = ranked.indexOf(g)
         return mapOf(

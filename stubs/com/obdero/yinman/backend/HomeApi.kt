@@ -214,6 +214,8 @@ class HomeApi(private val backend: Backend) {
         route("home/top/room") { call ->
             call.user(); byHot(openRooms().filter { it.online.isNotEmpty() }).take(6).map { roomCard(it) }
         }
+        // 随便看看: the rooms with people in them; the app picks one at random.
+        route("room/random/room") { call -> call.user(); byHot(openRooms().filter { it.online.isNotEmpty() }).map { roomCard(it) } }
         route("home/lsat/room") { call ->
             call.user(); openRooms().sortedByDescending { it.room_id.toLongOrNull() ?: 0 }.take(3).map { roomCard(it) }
         }

@@ -53,6 +53,13 @@ class ImApi(private val backend: Backend) {
         return msg
     }
 
+    /** A gift sent in a private chat (msgType 4): the content is filled from the gift catalogue. */
+    fun sendGift(from: BackendUser, to: BackendUser, giftId: Int, num: Int): Map<String, Any?> {
+        val g = backend.gift.gift(giftId) ?: throw Backend.Fail(404, "礼物不存在")
+        return send(from, JSONObject().put("msgType", TYPE_GIFT).put("content", backend.gift.message(g, num))
+            .put("to_user", JSONObject().put("user_id", to.user_id)))
+    }
+
     /**
      * A red packet: [money] diamonds move from [from] to [to]; the pay password is checked when
      * given. The chat notice for it (msgType 7) may then be sent once.
@@ -118,6 +125,7 @@ class ImApi(private val backend: Backend) {
     }
 
     companion object {
+        const val TYPE_GIFT = 4
         const val TYPE_RED_PACKAGE = 7
     }
 }

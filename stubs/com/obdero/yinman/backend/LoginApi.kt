@@ -61,7 +61,7 @@ class LoginApi(private val backend: Backend) {
             val last = codes["$scene/$tel"]
             if (last != null && now - last.sentAt < resendAfterMs) throw Backend.Fail(Backend.PARAM_ERROR, "发送过于频繁，请稍后再试")
             codes["$scene/$tel"] = Code((100000 + java.util.Random().nextInt(900000)).toString(), now)
-            emptyList<Any>() // the app reads a non-null data here
+            null
         }
         route("sms/login") { call ->
             val tel = call.need("tel", "请输入手机号")

@@ -13,6 +13,7 @@ import com.obdero.yinman.ui.dev.SystemMsgActivity
 import com.obdero.yinman.ui.dev.TestGlideSvga
 import com.obdero.yinman.ui.dev.WelcomeToTheSiteActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -28,6 +29,7 @@ class DevScreensTest : AppTest() {
         val marquee = screen.binding.marqueeView
         assertTrue(marquee.isFlipping)
         assertEquals("时代光华士大夫考试结果", (marquee.currentView as TextView).text.toString())
+        assertNotNull(marquee.background) // the white line is drawn on a dark strip
     }
 
     @Test
@@ -59,6 +61,7 @@ class DevScreensTest : AppTest() {
     fun welcomeQueuesEntranceEffectsAndTakesTheNextAfterOne() {
         val screen = launch(WelcomeToTheSiteActivity::class.java)
         val effects = screen.binding.specialEffects
+        waitFor("the effect view laid out") { effects.height > screen.window.decorView.height / 2 }
         screen.binding.btnStart.performClick()
         // The effect's host is out of reach here, so each effect ends at once and hides the view.
         waitFor("the first effect to end") { effects.visibility == View.GONE }

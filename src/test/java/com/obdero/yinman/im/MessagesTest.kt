@@ -11,6 +11,7 @@ import com.obdero.yinman.AppTest
 import com.obdero.yinman.R
 import com.obdero.yinman.app.UserManager
 import com.obdero.yinman.backend.BackendUser
+import com.obdero.yinman.home.started
 import com.obdero.yinman.push.SystemAnnouncementPopup
 import com.obdero.yinman.ui.home.liveRoom.LiveRoomActivity
 import com.obdero.yinman.ui.main.MainActivity
@@ -18,6 +19,8 @@ import com.obdero.yinman.ui.msg.MsgFragment
 import com.obdero.yinman.ui.msg.MsgViewModel
 import com.obdero.yinman.ui.msg.chat.ChatActivity
 import com.obdero.yinman.ui.msg.chat.SendRedPackageActivity
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs M1–M7: the messages tab, chats, red packets, offline and system messages. */
+/** Jobs M1–M7: the messages tab, chats (with a gift's effect replayed), red packets, offline and system messages. */
 class MessagesTest : AppTest() {
     private lateinit var me: BackendUser
     private lateinit var main: MainActivity
@@ -108,6 +111,8 @@ class MessagesTest : AppTest() {
         val next = nextStarted()!!
         assertEquals(LiveRoomActivity::class.java.name, next.component!!.className)
         assertEquals(room.room_id, next.getStringExtra("roomId"))
+        msg.binding.livingUser.getChildAt(1).performClick() // 随便看看: a room with people in it
+        assertEquals(room.room_id, started().getStringExtra("roomId"))
     }
 
     /** Opens the chat with [other] from the conversation list, as a tap on its row does. */
@@ -134,7 +139,7 @@ class MessagesTest : AppTest() {
                 list.getChildAt(1).findViewById<View>(R.id.msg_status).visibility == View.INVISIBLE
         }
         assertEquals("晚上好", backend.core.offlineMessages[other.user_id]!!.single()["content"])
-        message(other, "{\"gift_ImgUrl\":\"\",\"gift_num\":\"3\"}", type = 4)
+        backend.im.sendGift(other, me, 2, 3)
         other.diamond = 50
         backend.im.giveRedPacket(other, me, 20)
         message(other, "20", type = 7)
@@ -142,7 +147,17 @@ class MessagesTest : AppTest() {
             rows(list, R.id.gift_num) == listOf("X3") && rows(list, R.id.content) == listOf("到账20熊币")
         }
         assertEquals(20, me.diamond)
+        list.getChildAt(2).findViewById<View>(R.id.play_svga).performClick()
+        val effect = chat.window.decorView.all().filterIsInstance<SVGAImageView>().single()
+        val helper = effect.callback
+        var played = false
+        effect.callback = object : SVGACallback by helper {
+            override fun onFinished() = helper.onFinished().also { played = true }
+        }
+        waitFor("the gift's effect to play") { played }
     }
+
+    private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     private fun openRedPackage(diamond: Int): SendRedPackageActivity {
         val msg = openMessages(diamond)

@@ -26,6 +26,7 @@ import com.obdero.yinman.ui.me.setting.AcountSafeActivity
 import com.obdero.yinman.ui.me.setting.AppSettingActivity
 import com.obdero.yinman.ui.me.verified.VerifiedActivity
 import com.obdero.yinman.ui.me.verified.tip.VerifiedTipActivity
+import com.obdero.yinman.ui.msg.chat.ChatActivity
 import com.obdero.yinman.ui.web.WebPageActivity
 import com.obdero.yinman.utils.SpUtils
 import org.junit.After
@@ -200,6 +201,8 @@ class LoginTest : AppTest() {
         page.binding.openVerified.performClick()
         waitFor("the failed verification") { toast() == "认证失败" }
         assertTrue(!page.isFinishing)
+        val chat = open(page.binding.tvContactService, ChatActivity::class.java) // 联系客服
+        assertEquals(backend.core.support.user_id, chat.intent.getStringExtra("userId"))
         ZIMFacade.setSimulatedResult(ZIMResponse.CODE_SUCCESS, "")
         page.binding.openVerified.performClick()
         waitFor("the passed verification") { page.isFinishing }

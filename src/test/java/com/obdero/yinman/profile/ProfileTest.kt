@@ -10,6 +10,10 @@ import com.obdero.yinman.AppTest
 import com.obdero.yinman.R
 import com.obdero.yinman.app.UserManager
 import com.obdero.yinman.backend.BackendUser
+import com.obdero.yinman.home.HomeTest
+import com.obdero.yinman.home.HomeTest.Companion.row
+import com.obdero.yinman.home.started
+import com.obdero.yinman.ui.home.homepage.HomePageFragment
 import com.obdero.yinman.ui.main.MainActivity
 import com.obdero.yinman.ui.me.backpack.BackPackActivity
 import com.obdero.yinman.ui.me.homepage.PersonalHomepageActivity
@@ -22,7 +26,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs P1–P3: the personal homepage with its gift wall, the backpack and the shop. */
+/** Jobs P1–P3: the personal homepage with its gift wall, guild card and follow, the backpack and the shop. */
 class ProfileTest : AppTest() {
 
     /** Starts the app signed in as [user], opens the Me tab and taps the entry [id]. */
@@ -70,6 +74,28 @@ class ProfileTest : AppTest() {
         assertEquals("礼物图鉴（2）", wall.binding.tv.text.toString())
         val first = wall.binding.layout.recyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("x5", first.findViewById<TextView>(R.id.gift_num).text.toString())
+    }
+
+    @Test
+    fun homepageOfARecommendedGuildPresidentShowsGuildAndAgeAndFollows() {
+        val boss = backend.newUser("13600000001").apply { birthday = java.time.LocalDate.now().minusYears(20).toString() }
+        backend.guild.create(boss, "月影")
+        val me = signedIn()
+        val list = HomeTest.fragment<HomePageFragment>(start() as MainActivity).binding.recommendUserList
+        waitFor("the recommended user") { list.adapter!!.itemCount == 1 }
+        list.row(0).performClick()
+        val page = launch(PersonalHomepageActivity::class.java, started())
+        waitFor("the profile") { page.binding.tvAge.text.toString() == "20" }
+        val card = page.supportFragmentManager.fragments.filterIsInstance<GiftFragment>().single().binding
+        waitFor("the guild card") { card.ghName.text.toString() == "月影" }
+        assertEquals(View.VISIBLE, card.layout1.visibility)
+        assertEquals("年龄：20", card.tvAge.text.toString())
+        page.binding.tvAttention.performClick()
+        waitFor("followed") { page.binding.tvAttention.text.toString() == "已关注" }
+        assertEquals(setOf(boss.user_id), me.follows)
+        page.binding.tvAttention.performClick()
+        waitFor("unfollowed") { page.binding.tvAttention.text.toString() == "关注" }
+        assertTrue(me.follows.isEmpty())
     }
 
     @Test

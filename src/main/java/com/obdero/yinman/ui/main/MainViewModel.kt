@@ -5,6 +5,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import com.obdero.yinman.app.UserManager
 import com.obdero.yinman.db.entity.ChatDto
 import com.obdero.yinman.dtos.AppUpdateDto
@@ -72,7 +74,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getNobleLevelDown() = request(YinManNetWork.getNobleLevelDown()) { nobleDownData.postValue(it) }
 
-    fun getKfInfo() = request(YinManNetWork.getKfInfo()) { }
+    /** Opens the chat with the customer service user. */
+    fun getKfInfo() = request(YinManNetWork.getKfInfo()) {
+        ARouter.getInstance().build("/chat/chat_room").withString("userId", it.user_id).navigation()
+    }
 
     fun upLoadLocationInfo(lat: String, lng: String, city: String, province: String, county: String, detail: String, status: String) =
         request(YinManNetWork.upLoadLocationInfo(lat, lng, city, province, county, detail, status)) { _: Any? -> }

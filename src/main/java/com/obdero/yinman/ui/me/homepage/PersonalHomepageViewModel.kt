@@ -22,6 +22,6 @@ class PersonalHomepageViewModel : ViewModel() {
 
     fun attention(userId: String, follow: Boolean) {
         val call = if (follow) YinManNetWork.attentionUser(userId) else YinManNetWork.unAttentionUser(userId)
-        call.enqueue(resultCallback { attentionStatus.postValue(follow) })
+        call.enqueue(resultCallback { _: Any? -> attentionStatus.postValue(follow) })
     }
 }

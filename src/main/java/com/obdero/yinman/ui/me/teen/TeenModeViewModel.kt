@@ -18,6 +18,6 @@ class TeenModeViewModel : ViewModel() {
         if (tel.isNullOrEmpty()) {
             return
         }
-        YinManNetWork.getVerifyCode(tel, scene).enqueue(resultCallback { verifyCodeData.postValue(true) })
+        YinManNetWork.getVerifyCode(tel, scene).enqueue(resultCallback { _: Any? -> verifyCodeData.postValue(true) })
     }
 }

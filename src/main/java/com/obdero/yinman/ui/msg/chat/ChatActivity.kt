@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.hjq.toast.ToastUtils
@@ -23,9 +25,11 @@ import com.obdero.yinman.app.UserManager
 import com.obdero.yinman.db.entity.ChatMsg
 import com.obdero.yinman.db.entity.Conversation
 import com.obdero.yinman.db.entity.UserEntity
+import com.obdero.yinman.dtos.SendGiftInfo
 import com.obdero.yinman.net.net.YinManNetWork
 import com.obdero.yinman.net.websocket.helper.ImHelper
 import com.obdero.yinman.ui.resultCallback
+import com.obdero.yinman.weights.RoomEffectView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -51,6 +55,11 @@ class ChatActivity : AppCompatActivity() {
     private var userId: String? = null
     private var groupId: String? = null
     private var conversationId = 0L
+
+    /** Plays a gift's effect over the whole screen. */
+    private val effects by lazy {
+        RoomEffectView(this).also { addContentView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) }
+    }
 
     /** Store reads run here, and end with the screen. */
     private val scope = MainScope()
@@ -80,8 +89,8 @@ class ChatActivity : AppCompatActivity() {
             }
 
             override fun playSvga(chatMsg: ChatMsg) {
-                // A private gift message carries the gift's picture and count only; there is no
-                // animation to play.
+                val svga = GsonUtils.fromJson(chatMsg.content, SendGiftInfo::class.java)?.gift_svga
+                if (!svga.isNullOrEmpty()) effects.playSvga(svga, true)
             }
         })
         chatList.adapter = adapter

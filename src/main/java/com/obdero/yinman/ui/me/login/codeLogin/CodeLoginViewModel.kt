@@ -29,7 +29,7 @@ class CodeLoginViewModel : ViewModel() {
     val userInfo = MutableLiveData<UserDto>()
 
     fun getVerifyCode() {
-        YinManNetWork.getVerifyCode(tel, "sms_login").enqueue(resultCallback { verifyCodeData.postValue(true) })
+        YinManNetWork.getVerifyCode(tel, "sms_login").enqueue(resultCallback { _: Any? -> verifyCodeData.postValue(true) })
     }
 
     fun toLogin() {
