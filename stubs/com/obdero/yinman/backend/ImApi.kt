@@ -122,7 +122,8 @@ class ImApi(private val backend: Backend) {
 
     fun install() = with(backend) {
         backend.im = this@ImApi
-        onFrame("im/im1000") { user, frame ->
+        // A private (im1000) or group (im1001) send, answered to the sender under the same event.
+        for ((event, send) in listOf("im1000" to ::send, "im1001" to ::sendGroup)) onFrame("im/$event") { user, frame ->
             val data = frame.optJSONObject("data") ?: JSONObject()
             val reply = try {
                 send(user, data)
@@ -130,17 +131,7 @@ class ImApi(private val backend: Backend) {
             } catch (e: Backend.Fail) {
                 mapOf("status" to false, "msg" to e.message)
             }
-            push(user.user_id, mapOf("type" to "im", "event" to "im1000", "data" to mapOf("msg_id" to data.optString("msg_id")), "response" to reply))
-        }
-        onFrame("im/im1001") { user, frame ->
-            val data = frame.optJSONObject("data") ?: JSONObject()
-            val reply = try {
-                sendGroup(user, data)
-                mapOf("status" to true, "msg" to "success")
-            } catch (e: Backend.Fail) {
-                mapOf("status" to false, "msg" to e.message)
-            }
-            push(user.user_id, mapOf("type" to "im", "event" to "im1001", "data" to mapOf("msg_id" to data.optString("msg_id")), "response" to reply))
+            push(user.user_id, mapOf("type" to "im", "event" to event, "data" to mapOf("msg_id" to data.optString("msg_id")), "response" to reply))
         }
         route("im/group/info") { call ->
             call.user()
