@@ -14,6 +14,7 @@ import android.widget.ImageView;
  * An ImageView that plays the {@link SVGADrawable} set on it. {@link #startAnimation()} runs the
  * frames at the movie's frame rate, {@link #getLoops()} times (0 = until cleared), reporting to
  * the {@link SVGACallback}; when the last loop ends the image is cleared and onFinished is called.
+ * A movie set as the image plays by itself.
  */
 public class SVGAImageView extends ImageView {
 
@@ -61,6 +62,22 @@ public class SVGAImageView extends ImageView {
 
     public void setLoops(int loops) {
         this.loops = loops;
+    }
+
+    /**
+     * A movie set on the view without a following {@link #startAnimation()} (as an image loader
+     * sets it) starts by itself on the next main-loop turn.
+     */
+    @Override
+    public void setImageDrawable(final Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (drawable instanceof SVGADrawable) {
+            post(() -> {
+                if (getDrawable() == drawable && animator == null) {
+                    startAnimation();
+                }
+            });
+        }
     }
 
     /** Plays the current SVGA drawable from its first frame; does nothing for other images. */

@@ -81,6 +81,11 @@ public class SVGAParser {
         });
     }
 
+    /** Decodes a whole SVGA file from {@code in} on the calling thread (for loaders already off the main thread). */
+    public SVGAVideoEntity decodeFromInputStream(InputStream in) throws IOException {
+        return SVGAVideoEntity.decode(SVGAVideoEntity.readAll(in));
+    }
+
     private void deliver(SVGAVideoEntity entity, ParseCompletion callback) {
         if (callback != null) {
             mainHandler.post(() -> callback.onComplete(entity));

@@ -77,6 +77,25 @@ class RoomApi(private val backend: Backend) {
     /** The car (entrance SVGA) a user wears, shown when entering a room. */
     val entranceEffects = ConcurrentHashMap<String, String>()
 
+    /** The address of a car effect this server holds: a real SVGA file (a zip with a JSON movie and its picture). */
+    val carSvgaUrl: String get() = backend.baseUrl + "effect/car.svga"
+
+    private fun carSvga(): ByteArray {
+        val png = java.util.Base64.getDecoder()
+            .decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGP4v8UGK2IYWhIAi1h7wZytOAIAAAAASUVORK5CYII=")
+        val frame = mapOf("alpha" to 1, "layout" to mapOf("x" to 0, "y" to 0, "width" to 8, "height" to 8))
+        val movie = mapOf(
+            "movie" to mapOf("viewBox" to mapOf("width" to 8, "height" to 8), "fps" to 20, "frames" to 4),
+            "images" to mapOf("car" to "car"), "sprites" to listOf(mapOf("imageKey" to "car", "frames" to List(4) { frame })),
+        )
+        val out = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(out).use { zip ->
+            zip.putNextEntry(java.util.zip.ZipEntry("movie.spec")); zip.write(backend.gson.toJson(movie).toByteArray())
+            zip.putNextEntry(java.util.zip.ZipEntry("car.png")); zip.write(png)
+        }
+        return out.toByteArray()
+    }
+
     /** Default lengths of a chat ban and a mic ban set by an admin, in seconds. */
     var banSeconds = 300
 
@@ -319,6 +338,7 @@ class RoomApi(private val backend: Backend) {
     fun install() = with(backend) {
         backend.room = this@RoomApi
         installFrames()
+        files["effect/car.svga"] = carSvga()
         route("room/prejoin/room") { call ->
             val user = call.user()
             val room = roomFor(call)
@@ -348,8 +368,8 @@ class RoomApi(private val backend: Backend) {
             mapOf(
                 "user_info" to mapOf(
                     "user_id" to id, "nickname" to u.nickname, "avatar" to u.avatar, "level_icon" to "",
-                    "nobility_id" to -1, "medal_box" to "", "user_number" to id, "signature" to u.signature,
-                    "fans_num" to users.values.count { id in it.follows }, "city" to u.city, "sex" to u.sex, "age" to 18,
+                    "nobility_id" to u.nobility_id, "medal_box" to "", "user_number" to id, "signature" to u.signature,
+                    "fans_num" to users.values.count { id in it.follows }, "city" to u.city, "sex" to u.sex, "age" to u.age,
                 ),
                 "is_follow" to if (id in me.follows) 1 else 0,
             )
@@ -364,7 +384,7 @@ class RoomApi(private val backend: Backend) {
             val room = roomFor(call)
             val page = call.int("page", 1).coerceAtLeast(1)
             mapOf("list" to room.online.toList().drop((page - 1) * 20).take(20).map {
-                mapOf("user_id" to it, "room_auth" to identityOf(room, it), "nobility_id" to -1, "isOnMic" to (room.seatOf(it) != null),
+                mapOf("user_id" to it, "room_auth" to identityOf(room, it), "nobility_id" to (users[it]?.nobility_id ?: -1), "isOnMic" to (room.seatOf(it) != null),
                     "nickname" to (users[it]?.nickname ?: ""), "avatar" to (users[it]?.avatar ?: ""))
             })
         }
@@ -375,7 +395,7 @@ class RoomApi(private val backend: Backend) {
             val page = call.int("page", 1).coerceAtLeast(1)
             val ids = room.identities.keys.sorted()
             mapOf("list" to ids.drop((page - 1) * 20).take(20).map {
-                mapOf("user_id" to it, "room_auth" to identityOf(room, it), "nobility_id" to -1,
+                mapOf("user_id" to it, "room_auth" to identityOf(room, it), "nobility_id" to (users[it]?.nobility_id ?: -1),
                     "nickname" to (users[it]?.nickname ?: ""), "avatar" to (users[it]?.avatar ?: ""))
             })
         }

@@ -20,6 +20,8 @@ import com.obdero.yinman.ui.home.liveRoom.PublicMsgType
 import com.obdero.yinman.ui.home.liveRoom.helper.RoomHelper
 import com.obdero.yinman.ui.main.MainActivity
 import com.obdero.yinman.ui.me.gonghui.LiuShuiActivity
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -182,11 +184,13 @@ class LiveRoomTest : AppTest() {
     @Test
     fun userCardFollowAndAdminKick() {
         open(mine = true)
-        val guest = other()
+        val guest = other().apply { age = 23 }
         backend.room.send(guest, room, "room1002", "mic_id" to 3)
         waitFor("guest seated") { activity.viewModel.maiweiData.value?.any { it.user_id == guest.user_id } == true }
         tap(activity.binding.maiweiListView, "3号麦")
         waitFor("the card") { find(dialogRoot()) { it is TextView && it.text == guest.nickname } != null }
+        assertEquals("23", (find(dialogRoot()) { it.id == com.obdero.yinman.R.id.age } as TextView).text.toString())
+        assertEquals("0", (find(dialogRoot()) { it.id == com.obdero.yinman.R.id.fans_num } as TextView).text.toString())
         tap(dialogRoot(), "关注")
         waitFor("followed") { guest.user_id in me.follows }
         find(dialogRoot()) { it.id == com.obdero.yinman.R.id.setting }!!.performClick()
@@ -265,9 +269,26 @@ class LiveRoomTest : AppTest() {
     @Test
     fun effectsFromIncomingEvents() {
         open()
-        backend.room.entranceEffects[owner.user_id] = "https://example.invalid/car.svga"
-        backend.room.enter(owner, room, null)
-        waitFor("car entrance") { RoomHelper.publicScreenMessageList.any { it.msgType == PublicMsgType.TYPE_CAR_MSG } }
+        val effect = activity.binding.giftEffectView.findViewById<SVGAImageView>(com.obdero.yinman.R.id.special_effects)
+        val played = ArrayList<String>()
+        val own = effect.callback
+        effect.callback = object : SVGACallback by own {
+            override fun onStep(frame: Int, percentage: Double) {
+                if (frame == 0) played.add("start")
+                own.onStep(frame, percentage)
+            }
+            override fun onFinished() {
+                played.add("end")
+                own.onFinished()
+            }
+        }
+        val guest = backend.newUser("13900000002")
+        listOf(owner, guest).forEach {
+            backend.room.entranceEffects[it.user_id] = backend.room.carSvgaUrl
+            backend.room.enter(it, room, null)
+        }
+        waitFor("both cars, one after the other") { played == listOf("start", "end", "start", "end") }
+        assertEquals(2, RoomHelper.publicScreenMessageList.count { it.msgType == PublicMsgType.TYPE_CAR_MSG })
         val shown = ArrayList<String>()
         activity.binding.llFloatScreen.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) {
@@ -290,6 +311,10 @@ class LiveRoomTest : AppTest() {
         assertTrue(activity.isFinishing)
         assertEquals(room.room_id, WebSocketManagement.currentRoomId)
         assertTrue(me.user_id in room.online)
+        ARouter.getInstance().build("/live/liveRoom").withString("roomId", room.room_id).navigation()
+        activity = launch(LiveRoomActivity::class.java, nextStarted())
+        entered()
+        assertEquals(1, RoomHelper.publicScreenMessageList.count { it.msg == "公告：文明聊天" })
     }
 
     @Test
@@ -300,5 +325,11 @@ class LiveRoomTest : AppTest() {
         assertTrue(activity.isFinishing)
         waitFor("left") { me.user_id !in room.online }
         assertEquals("", WebSocketManagement.currentRoomId)
+        room = backend.room.createRoom(owner, "早安").apply { notice = "早上好" }
+        ARouter.getInstance().build("/live/liveRoom").withString("roomId", room.room_id).navigation()
+        activity = launch(LiveRoomActivity::class.java, nextStarted())
+        entered()
+        waitFor("the next room's notice") { said("公告：早上好") }
+        assertFalse(said("公告：文明聊天"))
     }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ import com.obdero.yinman.agora.rtc.RtcManager
 import com.obdero.yinman.app.UserManager
 import com.obdero.yinman.base.BaseActivity
 import com.obdero.yinman.bindings.bindSex
+import com.obdero.yinman.bindings.bindSexBg
 import com.obdero.yinman.databinding.ActivityLiveRoomBinding
 import com.obdero.yinman.databinding.DialogRoomGonggaoBinding
 import com.obdero.yinman.databinding.DialogRoomInfoBinding
@@ -118,16 +120,19 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
     /** The room was left for good (not minimised), so nothing is sent on destroy. */
     private var isLeaving = false
 
+    /** The minimised room is opened again: its public screen is kept as it was. */
+    private var reopened = false
+
     private val myId: String
         get() = UserManager.getUserDto().user_id
 
     companion object {
 
         /**
-         * Shows the room's top users: slot i of [first] shows user i, and the placeholder [second]
-         * slot i shows while there is no user i. The first user's avatar, name and level go to
-         * [avatar], [name] and [level], which then pulse gently; [ref] keeps the running pulse, so
-         * the next update stops it first.
+         * Shows the room's top users: the first one's avatar, name and level go to [avatar], [name]
+         * and [level] (each hidden while empty), and the avatar then pulses gently; [ref] keeps the
+         * running pulse, so the next update stops it first. Slot i of [first] shows the user after
+         * them, user i + 1, and the placeholder [second] slot i shows while there is no such user.
          */
         fun bindTopUsers(
             first: ArrayList<View>,
@@ -140,26 +145,27 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
             list: MutableList<TopUsersDto>
         ) {
             for (i in first.indices) {
-                val has = i < list.size
+                val has = i + 1 < list.size
                 first[i].visibility = if (has) View.VISIBLE else View.GONE
                 if (i < second.size) {
                     second[i].visibility = if (has) View.GONE else View.VISIBLE
                 }
                 val slot = first[i]
                 if (has && slot is ImageView) {
-                    Glide.with(activity).load(list[i].avatar).into(slot)
+                    Glide.with(activity).load(list[i + 1].avatar).into(slot)
                 }
             }
             ref.element?.cancel()
             ref.element = null
+            avatar.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+            name.visibility = if (list.firstOrNull()?.nickname.isNullOrEmpty()) View.GONE else View.VISIBLE
+            level.visibility = if (list.firstOrNull()?.level.isNullOrEmpty()) View.GONE else View.VISIBLE
             if (list.isEmpty()) {
                 avatar.setImageDrawable(null)
-                name.text = ""
-                level.text = ""
                 return
             }
             val top = list[0]
-            Glide.with(activity).load(top.avatar).into(avatar)
+            Glide.with(activity).load(top.avatar).circleCrop().into(avatar)
             name.text = top.nickname
             level.text = top.level
             val pulse = ObjectAnimator.ofFloat(avatar, View.ALPHA, 1f, 0.6f, 1f)
@@ -170,10 +176,12 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
         }
 
         /**
-         * Fills a user card from [info]: avatar, name, level and noble marks, medal, number, fans,
-         * the follow state ([text] while not followed), signature, city and sex. The admin actions
-         * show only to a room admin looking at someone else; the bottom bar (follow, gift, chat)
-         * only on someone else's card.
+         * Fills a user card from [info]: avatar, name, level and noble marks, medal ([badge2] and
+         * [badge3] have nothing to show), number, fans count, the follow state ([text] while not
+         * followed), signature, the age tag [age] in the colour of the sex, and [sex]. The top
+         * actions [actionLayout] (report [action1], [action3]) show on someone else's card, the admin
+         * entry [action2] only to a room admin; the bottom bar (follow, chat, gift [cardLayout]) only
+         * on someone else's card.
          */
         fun bindUserCard(
             avatar: ImageView,
@@ -188,7 +196,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
             fans: TextView,
             follow: TextView,
             sign: TextView,
-            location: TextView,
+            age: TextView,
             sex: ImageView,
             actionLayout: LinearLayout,
             cardLayout: ShapeLinearLayout,
@@ -217,13 +225,13 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
             fans.text = user.fans_num.toString()
             follow.text = if (info.is_follow() == 1) "已关注" else text
             sign.text = user.signature
-            location.text = user.city
+            age.text = user.age.toString()
+            bindSexBg(age, user.sex)
             bindSex(sex, user.sex)
             val isMe = user.getUser_id() == UserManager.getUserDto().user_id
-            val admin = !isMe && RoomHelper.currentIdentity in 1..5
-            actionLayout.visibility = if (admin) View.VISIBLE else View.GONE
+            actionLayout.visibility = if (isMe) View.GONE else View.VISIBLE
             action1.visibility = actionLayout.visibility
-            action2.visibility = actionLayout.visibility
+            action2.visibility = if (!isMe && RoomHelper.currentIdentity in 1..5) View.VISIBLE else View.GONE
             action3.visibility = actionLayout.visibility
             cardLayout.visibility = View.VISIBLE
             bottomLayout.visibility = if (isMe) View.GONE else View.VISIBLE
@@ -246,6 +254,11 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
         viewModel = ViewModelProvider(this).get(LiveRoomViewModel::class.java)
         viewModel.roomId = intent.getStringExtra("roomId") ?: ""
         EventBus.getDefault().register(this)
+        // Entering a room other than the minimised one starts with an empty public screen.
+        reopened = WebSocketManagement.currentRoomId == viewModel.roomId
+        if (!reopened) {
+            RoomHelper.clearPublicMsg()
+        }
 
         roomChatView = RoomChatView(this)
         roomChatView.loadInfo(chatListener, object : RoomChatView.PageChangeListener {
@@ -276,7 +289,11 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
         viewModel.userCardData.observe(this) { showUserCard(it) }
         viewModel.roomData.observe(this) { showRoom(it) }
         viewModel.maiweiData.observe(this) { showSeats(it) }
-        viewModel.topUsersData.observe(this) { showTopUsers(it) }
+        Transformations.map(viewModel.topUsersData) { avatars -> avatars.mapTo(ArrayList<TopUsersDto>()) { TopUsersDto(it) } }
+            .observe(this, TopUsersObserver(
+                arrayListOf<View>(binding.user1, binding.user2, binding.user3), arrayListOf(), this,
+                findViewById(R.id.top_avatar), findViewById(R.id.top_name), findViewById(R.id.top_level), Ref.ObjectRef()
+            ))
         viewModel.bannerData.observe(this) {
             if (it.isNullOrEmpty()) {
                 binding.bannerList.visibility = View.GONE
@@ -384,7 +401,9 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
             Glide.with(this).load(room.room_info.room_bg).into(binding.roomBg)
         }
         binding.roomSetting.visibility = View.VISIBLE
-        publicNotice(room.room_info.room_notice)
+        if (!reopened) {
+            publicNotice(room.room_info.room_notice)
+        }
         if (room.forbidden_ttl > 0) startChatBan(room.forbidden_ttl)
         if (room.unmic_ttl > 0) startMicBan(room.unmic_ttl)
         val rtc: Agora? = room.zego
@@ -444,18 +463,6 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
 
     private fun showCollect() {
         binding.collectRoom.alpha = if (isCollect) 0.5f else 1f
-    }
-
-    private fun showTopUsers(avatars: List<String>) {
-        val views = listOf<ImageView>(binding.user1, binding.user2, binding.user3)
-        views.forEachIndexed { i, view ->
-            if (i < avatars.size) {
-                view.visibility = View.VISIBLE
-                Glide.with(this).load(avatars[i]).into(view)
-            } else {
-                view.visibility = View.GONE
-            }
-        }
     }
 
     private fun showRoomInfo() {
@@ -633,25 +640,17 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
         val userId = user.getUser_id()
         val card = DialogUserInfoBinding.inflate(layoutInflater)
         val dialog = bottomDialog(card.root)
-        Glide.with(this).load(user.getAvatar()).into(card.userProfit)
-        card.nickName.text = user.getNickname()
-        card.userId.text = "ID:" + user.user_number
-        card.fansNum.text = "粉丝 " + user.fans_num
-        card.personalProfile.text = user.signature
-        card.age.text = user.age.toString()
-        card.age.setBackgroundResource(if (user.sex == 1) R.drawable.icon_sex_nan_bg else R.drawable.icon_sex_nv_bg)
-        val noble = TitleUtils.getMPResIDByNobleID(user.nobility_id)
-        if (noble == -1) {
-            card.userJuewei.visibility = View.GONE
-        } else {
-            card.userJuewei.visibility = View.VISIBLE
-            card.userJuewei.setImageResource(noble)
-        }
-        val isMe = userId == myId
+        // The card is filled by its observer, which gets the answer as soon as it is registered.
+        // The card has one spare mark for both empty badge slots; the sex goes to the 1dp mark
+        // under the avatar and, visibly, to the age tag's colour.
+        val filler = UserCardObserver(
+            card.userProfit, card.nickName, this, card.leaveIcon, card.userJuewei, card.userMedal,
+            card.iconGuanfang, card.iconGuanfang, card.userId, card.fansNum, card.tvAttention,
+            card.personalProfile, card.age, card.imageView14, card.root.findViewById(R.id.card_actions),
+            card.iconGetGift, card.reportLeft, card.setting, card.reportRight, card.linearLayout7, "关注"
+        )
+        viewModel.userCardData.observe(this, filler)
         var followed = info.is_follow() == 1
-        card.tvAttention.text = if (followed) "已关注" else "关注"
-        card.linearLayout6.visibility = if (isMe) View.GONE else View.VISIBLE
-        card.setting.visibility = if (!isMe && RoomHelper.currentIdentity in 1..5) View.VISIBLE else View.GONE
         card.userProfit.setOnClickListener {
             dialog.dismiss()
             ARouter.getInstance().build("/me/homepage").withString("userId", userId).navigation()
@@ -676,6 +675,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
             dialog.dismiss()
             adminMenu(userId)
         }
+        dialog.setOnDismissListener { viewModel.userCardData.removeObserver(filler) }
         dialog.show()
     }
 
