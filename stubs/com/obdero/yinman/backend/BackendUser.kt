@@ -7,7 +7,6 @@ class BackendUser(val user_id: String, var tel: String) {
     var nickname = "用户$user_id"
     var avatar = ""
     var sex = 1
-    var age = 0
     var diamond = 0
     var charm = 0
     /** Charm earned through a guild, spent apart from [charm] (the quick exchange of GiftApi). */
@@ -37,7 +36,7 @@ class BackendUser(val user_id: String, var tel: String) {
     /** The fields of user/info. */
     fun info(): Map<String, Any?> = mapOf(
         "user_id" to user_id, "id" to user_id, "nickname" to nickname, "tel" to tel, "avatar" to avatar,
-        "sex" to sex, "age" to age, "diamond" to diamond, "charm" to charm, "realname_status" to realname_status,
+        "sex" to sex, "diamond" to diamond, "charm" to charm, "realname_status" to realname_status,
         "is_create_room" to is_create_room, "level" to level, "signature" to signature, "city" to city,
         "is_set_operation_password" to if (operation_password.isEmpty()) 0 else 1,
         "user_number" to user_id, "is_notification" to is_notification, "nobility_id" to nobility_id,

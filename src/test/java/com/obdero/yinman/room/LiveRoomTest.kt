@@ -184,7 +184,7 @@ class LiveRoomTest : AppTest() {
     @Test
     fun userCardFollowAndAdminKick() {
         open(mine = true)
-        val guest = other().apply { age = 23 }
+        val guest = other().apply { birthday = java.time.LocalDate.now().minusYears(23).toString() }
         backend.room.send(guest, room, "room1002", "mic_id" to 3)
         waitFor("guest seated") { activity.viewModel.maiweiData.value?.any { it.user_id == guest.user_id } == true }
         tap(activity.binding.maiweiListView, "3号麦")
