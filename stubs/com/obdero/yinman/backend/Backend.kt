@@ -36,6 +36,24 @@ class Backend {
     private val routes = ConcurrentHashMap<String, (Call) -> Any?>()
     /** Plain files served by GET (the update APK, gift pictures), by path. */
     val files = ConcurrentHashMap<String, ByteArray>()
+    /** An 8x8 PNG: the picture of gifts and effects. */
+    val png: ByteArray = java.util.Base64.getDecoder()
+        .decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGP4v8UGK2IYWhIAi1h7wZytOAIAAAAASUVORK5CYII=")
+
+    /** An SVGA effect of [frames] frames at 20 fps showing [png]: a zip with a JSON movie and the picture. */
+    fun svga(frames: Int): ByteArray {
+        val frame = mapOf("alpha" to 1, "layout" to mapOf("x" to 0, "y" to 0, "width" to 8, "height" to 8))
+        val movie = mapOf(
+            "movie" to mapOf("viewBox" to mapOf("width" to 8, "height" to 8), "fps" to 20, "frames" to frames),
+            "images" to mapOf("pic" to "pic"), "sprites" to listOf(mapOf("imageKey" to "pic", "frames" to List(frames) { frame })),
+        )
+        val out = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(out).use { zip ->
+            zip.putNextEntry(java.util.zip.ZipEntry("movie.spec")); zip.write(gson.toJson(movie).toByteArray())
+            zip.putNextEntry(java.util.zip.ZipEntry("pic.png")); zip.write(png)
+        }
+        return out.toByteArray()
+    }
     /** The object store that pictures are uploaded to, with credentials from sss/ss. */
     val store = ObjectStore()
     private val frameHandlers = ConcurrentHashMap<String, (BackendUser, JSONObject) -> Unit>()

@@ -174,19 +174,10 @@ class GiftApi(private val backend: Backend) {
 
     fun install() = with(backend) {
         backend.gift = this@GiftApi
-        val png = java.util.Base64.getDecoder()
-            .decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGP4v8UGK2IYWhIAi1h7wZytOAIAAAAASUVORK5CYII=")
         gifts.forEach { files["gift/${it.gift_id}.png"] = png }
-        // One second of the gift's picture: a zip with a JSON movie and the picture.
-        val movie = java.io.ByteArrayOutputStream()
-        java.util.zip.ZipOutputStream(movie).use { zip ->
-            zip.putNextEntry(java.util.zip.ZipEntry("movie.spec"))
-            zip.write(("""{"movie":{"viewBox":{"width":8,"height":8},"fps":20,"frames":20},"images":{"gift":"gift"},""" +
-                """"sprites":[{"imageKey":"gift","frames":[{"alpha":1,"layout":{"width":8,"height":8}}]}]}""").toByteArray())
-            zip.putNextEntry(java.util.zip.ZipEntry("gift.png"))
-            zip.write(png)
-        }
-        gifts.forEach { files["gift/${it.gift_id}.svga"] = movie.toByteArray() }
+        // One second of the gift's picture.
+        val movie = svga(20)
+        gifts.forEach { files["gift/${it.gift_id}.svga"] = movie }
         mapOf("room1020" to 1, "room1021" to 2, "room1030" to 3).forEach { (event, fallback) ->
             onFrame("room/$event") { user, frame ->
                 val data = frame.optJSONObject("data") ?: JSONObject()

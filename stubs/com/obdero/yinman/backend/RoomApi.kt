@@ -80,22 +80,6 @@ class RoomApi(private val backend: Backend) {
     /** The address of a car effect this server holds: a real SVGA file (a zip with a JSON movie and its picture). */
     val carSvgaUrl: String get() = backend.baseUrl + "effect/car.svga"
 
-    private fun carSvga(): ByteArray {
-        val png = java.util.Base64.getDecoder()
-            .decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGP4v8UGK2IYWhIAi1h7wZytOAIAAAAASUVORK5CYII=")
-        val frame = mapOf("alpha" to 1, "layout" to mapOf("x" to 0, "y" to 0, "width" to 8, "height" to 8))
-        val movie = mapOf(
-            "movie" to mapOf("viewBox" to mapOf("width" to 8, "height" to 8), "fps" to 20, "frames" to 4),
-            "images" to mapOf("car" to "car"), "sprites" to listOf(mapOf("imageKey" to "car", "frames" to List(4) { frame })),
-        )
-        val out = java.io.ByteArrayOutputStream()
-        java.util.zip.ZipOutputStream(out).use { zip ->
-            zip.putNextEntry(java.util.zip.ZipEntry("movie.spec")); zip.write(backend.gson.toJson(movie).toByteArray())
-            zip.putNextEntry(java.util.zip.ZipEntry("car.png")); zip.write(png)
-        }
-        return out.toByteArray()
-    }
-
     /** Default lengths of a chat ban and a mic ban set by an admin, in seconds. */
     var banSeconds = 300
 
@@ -338,7 +322,7 @@ class RoomApi(private val backend: Backend) {
     fun install() = with(backend) {
         backend.room = this@RoomApi
         installFrames()
-        files["effect/car.svga"] = carSvga()
+        files["effect/car.svga"] = svga(4)
         route("room/prejoin/room") { call ->
             val user = call.user()
             val room = roomFor(call)

@@ -78,6 +78,8 @@ class GiftTest : AppTest() {
 
     /** The gift panel as the room's gift button opens it. */
     private fun giftPanel(activity: LiveRoomActivity): View {
+        // A closed panel's dismiss listener runs on the next loop turn, before the user can tap again.
+        shadowOf(Looper.getMainLooper()).idle()
         activity.binding.btnLiwu.performClick()
         val panel = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
         waitFor("the balance") { panel.text(R.id.zuanshi_num) == me.diamond.toString() }
