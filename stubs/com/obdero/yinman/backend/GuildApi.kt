@@ -139,8 +139,6 @@ class GuildApi(private val backend: Backend) {
 
     private fun <T> page(list: List<T>, page: Int, size: Int) = list.drop((page.coerceAtLeast(1) - 1) * size).take(size)
 
-    private fun ageOf(u: BackendUser) = (u.info()["age"] as? Number)?.toInt() ?: 0
-
     /** Who may ask to join: outside any guild, nothing pending, not barred after a forced exit. */
     private fun join(me: BackendUser, g: Guild) {
         if (guildOf(me.user_id) != null) throw Backend.Fail(400, "您已加入公会")
@@ -276,7 +274,7 @@ class GuildApi(private val backend: Backend) {
             val list = g.members.entries.toList().sortedBy { it.value }.mapNotNull { (id, identity) ->
                 val u = users[id] ?: return@mapNotNull null
                 mapOf(
-                    "user_id" to id, "identity" to identity, "sex" to u.sex, "age" to ageOf(u),
+                    "user_id" to id, "identity" to identity, "sex" to u.sex, "age" to u.age,
                     "followstatus" to if (id in me.follows) 1 else 0, "nickname" to u.nickname,
                     "icon" to "", "avatar" to u.avatar,
                 )
@@ -305,7 +303,7 @@ class GuildApi(private val backend: Backend) {
             page(g.applies.filter { it.type == type }.reversed(), call.int("page", 1), 20).mapNotNull { a ->
                 val u = users[a.userId] ?: return@mapNotNull null
                 mapOf(
-                    "age" to ageOf(u), "avatar" to u.avatar, "birthday" to "", "c_time" to fmt.format(a.at),
+                    "age" to u.age, "avatar" to u.avatar, "birthday" to u.birthday, "c_time" to fmt.format(a.at),
                     "des" to u.signature, "level" to u.level.toString(), "nickname" to u.nickname, "sex" to u.sex,
                     "user_id" to u.user_id.toInt(), "date" to fmt.format(a.at), "icon" to "",
                 )

@@ -84,6 +84,8 @@ class HomeApi(private val backend: Backend) {
     }
 
     private fun openRooms() = backend.room.rooms.values.filter { !it.blocked }
+    /** Open rooms with people in them, hottest first. */
+    private fun liveRooms() = byHot(openRooms().filter { it.online.isNotEmpty() })
     private fun byHot(rooms: List<BackendRoom>) = rooms.sortedWith(compareByDescending<BackendRoom> { it.hot }
         .thenByDescending { it.online.size }.thenBy { it.room_id.toLongOrNull() ?: 0 })
 
@@ -212,10 +214,10 @@ class HomeApi(private val backend: Backend) {
         }
         route("home/hot/room") { call -> call.user(); byHot(openRooms()).take(3).map { roomCard(it) } }
         route("home/top/room") { call ->
-            call.user(); byHot(openRooms().filter { it.online.isNotEmpty() }).take(6).map { roomCard(it) }
+            call.user(); liveRooms().take(6).map { roomCard(it) }
         }
         // 随便看看: the rooms with people in them; the app picks one at random.
-        route("room/random/room") { call -> call.user(); byHot(openRooms().filter { it.online.isNotEmpty() }).map { roomCard(it) } }
+        route("room/random/room") { call -> call.user(); liveRooms().map { roomCard(it) } }
         route("home/lsat/room") { call ->
             call.user(); openRooms().sortedByDescending { it.room_id.toLongOrNull() ?: 0 }.take(3).map { roomCard(it) }
         }
