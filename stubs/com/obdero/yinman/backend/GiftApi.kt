@@ -132,7 +132,7 @@ class GiftApi(private val backend: Backend) {
             backend.profile.receiveGift(to, got.gift_id.toString(), img(got), got.gift_name, num)
             backend.room.broadcast(room, "msg2011", mapOf(
                 "from_user" to backend.room.userOf(user.user_id), "to_users" to listOf(backend.room.userOf(to)),
-                "gift_img" to img(got), "gift_name" to got.gift_name, "gift_num" to num.toString(), "gift_svga" to "",
+                "gift_img" to img(got), "gift_name" to got.gift_name, "gift_num" to num.toString(), "gift_svga" to svga(got),
             ))
             if (giftType == 3) backend.room.broadcast(room, "msg2026", mapOf(
                 "from_user" to backend.room.userOf(user.user_id), "gift_img" to img(got),

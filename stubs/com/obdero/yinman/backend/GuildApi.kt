@@ -62,7 +62,7 @@ class GuildApi(private val backend: Backend) {
     /** A guild ready to use, as after an approved creation. */
     fun create(president: BackendUser, name: String): Guild {
         val number = synchronized(this) { nextNumber++ }
-        val g = Guild(number, name, backend.store.put("guild/$number.png", ByteArray(16)), president.user_id)
+        val g = Guild(number, name, backend.store.put("guild/$number.png", backend.png), president.user_id)
         guilds[g.number] = g
         approve(g.number)
         return g

@@ -19,7 +19,8 @@ object TitleUtils {
         "#FF8AC2", // 5
         "#FFB74D", // 6
         "#FF6B4A", // 7
-        "#FFD700"  // 8
+        "#FFD700", // 8
+        "#00BFA5"  // 9
     )
 
     /**

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * The minimised live room: a round, slowly turning room cover floating over other apps (needs the
  * overlay permission). It can be dragged; a tap reopens the room (`/live/liveRoom` with `roomId`),
  * the small cross leaves the room (RTC channel, room socket, room state). It goes away by itself
- * when [ExitRoom] is posted.
+ * when [ExitRoom] is posted, and with [dismiss] when the room is opened again another way.
  */
 class FloatingView(context: Context, private val roomId: String, private val cover: String?) {
 
@@ -88,6 +88,7 @@ class FloatingView(context: Context, private val roomId: String, private val cov
             return
         }
         root = frame
+        shown = this
         rotation = ObjectAnimator.ofFloat(coverView, View.ROTATION, 0f, 360f).apply {
             duration = 8000
             repeatCount = ValueAnimator.INFINITE
@@ -114,6 +115,7 @@ class FloatingView(context: Context, private val roomId: String, private val cov
             }
         }
         root = null
+        if (shown === this) shown = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -131,6 +133,15 @@ class FloatingView(context: Context, private val roomId: String, private val cov
         RtcManager.getInstance().leaveChannel()
         // Resets the room state, leaves the room socket and posts ExitRoom.
         RoomHelper.destory()
+    }
+
+    companion object {
+        private var shown: FloatingView? = null
+
+        /** Removes the floating room that shows, if any. */
+        fun dismiss() {
+            shown?.dismissFloatView()
+        }
     }
 
     private fun dp(value: Float): Int =

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
 import com.obdero.yinman.AppTest
 import com.obdero.yinman.backend.BackendUser
 import com.obdero.yinman.eventbus.SignLuxuryState
@@ -22,6 +23,7 @@ import com.obdero.yinman.ui.main.MainActivity
 import com.obdero.yinman.ui.me.homepage.PersonalHomepageActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -82,6 +84,9 @@ class HomeTest : AppTest() {
     @Test
     fun bannersShowAndRefresh() {
         val home = startHome()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The title row sits below the status bar.
+        assertTrue(home.binding.textView3.top >= ImmersionBar.getStatusBarHeight(home) && ImmersionBar.getStatusBarHeight(home) > 0)
         val top = home.binding.bannerList.indicatorContainer
         waitFor("the banners") { top.childCount == 2 && home.binding.bannerList2.indicatorContainer.childCount == 1 }
         backend.home.banners[1]!!.add(mapOf("img" to "x.png", "url" to ""))

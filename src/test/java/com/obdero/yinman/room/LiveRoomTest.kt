@@ -3,7 +3,9 @@ package com.obdero.yinman.room
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,9 +29,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
 /** Jobs R1–R5, R9–R12: the live room, entered from its card on the chat-room tab. */
@@ -47,17 +51,31 @@ class LiveRoomTest : AppTest() {
         room = backend.room.createRoom(owner, "夜聊", password = pwd)
         room.notice = "文明聊天"
         if (mine) room.is_platform = 1
-        val main = start() as MainActivity
+        main = start() as MainActivity
         main.binding.vp2.currentItem = 2
-        var grid: RecyclerView? = null
-        waitFor("the room card") { grid = hotGrid(main.supportFragmentManager); grid?.adapter?.itemCount == 1 }
-        grid!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        grid!!.layout(0, 0, 1080, 2000)
-        grid!!.getChildAt(0).performClick()
-        activity = launch(LiveRoomActivity::class.java, nextStarted())
+        activity = tapCard()
         if (pwd.isEmpty()) entered()
         return activity
     }
+
+    private lateinit var main: MainActivity
+
+    private fun tapCard(): LiveRoomActivity {
+        var grid: RecyclerView? = null
+        waitFor("the room card") { grid = hotGrid(main.supportFragmentManager); grid?.adapter?.itemCount == 1 }
+        grid!!.laidOut().getChildAt(0).performClick()
+        return launch(LiveRoomActivity::class.java, nextStarted())
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2000)
+        return this
+    }
+
+    /** The floating windows over other apps (the minimised room). */
+    private fun overlays() = (Shadow.extract(activity.windowManager) as ShadowWindowManagerImpl).views
+        .count { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
 
     private fun hotGrid(fm: FragmentManager): RecyclerView? = fm.fragments.firstNotNullOfOrNull {
         if (it is HotRoomFragment && it.isAdded) it.binding.roomList else hotGrid(it.childFragmentManager)
@@ -184,13 +202,16 @@ class LiveRoomTest : AppTest() {
     @Test
     fun userCardFollowAndAdminKick() {
         open(mine = true)
-        val guest = other().apply { birthday = java.time.LocalDate.now().minusYears(23).toString() }
+        val guest = other().apply { birthday = java.time.LocalDate.now().minusYears(23).toString(); nobility_id = 3 }
         backend.room.send(guest, room, "room1002", "mic_id" to 3)
         waitFor("guest seated") { activity.viewModel.maiweiData.value?.any { it.user_id == guest.user_id } == true }
         tap(activity.binding.maiweiListView, "3号麦")
         waitFor("the card") { find(dialogRoot()) { it is TextView && it.text == guest.nickname } != null }
         assertEquals("23", (find(dialogRoot()) { it.id == com.obdero.yinman.R.id.age } as TextView).text.toString())
         assertEquals("0", (find(dialogRoot()) { it.id == com.obdero.yinman.R.id.fans_num } as TextView).text.toString())
+        val plate = find(dialogRoot()) { it.id == com.obdero.yinman.R.id.user_juewei } as ImageView
+        assertEquals(View.VISIBLE, plate.visibility)
+        assertEquals(com.obdero.yinman.R.mipmap.noble_mp_3, shadowOf(plate.drawable).createdFromResId)
         tap(dialogRoot(), "关注")
         waitFor("followed") { guest.user_id in me.follows }
         find(dialogRoot()) { it.id == com.obdero.yinman.R.id.setting }!!.performClick()
@@ -289,6 +310,20 @@ class LiveRoomTest : AppTest() {
         }
         waitFor("both cars, one after the other") { played == listOf("start", "end", "start", "end") }
         assertEquals(2, RoomHelper.publicScreenMessageList.count { it.msgType == PublicMsgType.TYPE_CAR_MSG })
+        // A gift from the panel to both seated users: each receiver's effect plays, one after the other.
+        played.clear()
+        backend.room.send(guest, room, "room1002", "mic_id" to 1)
+        backend.room.send(owner, room, "room1002", "mic_id" to 2)
+        waitFor("both seated") { activity.viewModel.maiweiData.value?.count { it.user_id in listOf(guest.user_id, owner.user_id) } == 2 }
+        me.diamond = 100
+        activity.binding.btnLiwu.performClick()
+        val panel = dialogRoot()
+        val gifts = panel.findViewById<RecyclerView>(com.obdero.yinman.R.id.gift_list)
+        waitFor("the gifts") { gifts.adapter!!.itemCount > 2 }
+        panel.findViewById<View>(com.obdero.yinman.R.id.all_choose).performClick()
+        gifts.laidOut().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        panel.findViewById<View>(com.obdero.yinman.R.id.give_away).performClick()
+        waitFor("both gifts' effects, one after the other") { played == listOf("start", "end", "start", "end") }
         val shown = ArrayList<String>()
         activity.binding.llFloatScreen.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) {
@@ -311,10 +346,13 @@ class LiveRoomTest : AppTest() {
         assertTrue(activity.isFinishing)
         assertEquals(room.room_id, WebSocketManagement.currentRoomId)
         assertTrue(me.user_id in room.online)
-        ARouter.getInstance().build("/live/liveRoom").withString("roomId", room.room_id).navigation()
-        activity = launch(LiveRoomActivity::class.java, nextStarted())
+        assertEquals(1, overlays())
+        activity = tapCard()
         entered()
+        assertEquals(0, overlays())
         assertEquals(1, RoomHelper.publicScreenMessageList.count { it.msg == "公告：文明聊天" })
+        activity.binding.zoomRoom.performClick()
+        assertEquals(1, overlays())
     }
 
     @Test

@@ -254,6 +254,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
         viewModel = ViewModelProvider(this).get(LiveRoomViewModel::class.java)
         viewModel.roomId = intent.getStringExtra("roomId") ?: ""
         EventBus.getDefault().register(this)
+        FloatingView.dismiss()
         // Entering a room other than the minimised one starts with an empty public screen.
         reopened = WebSocketManagement.currentRoomId == viewModel.roomId
         if (!reopened) {
@@ -426,7 +427,6 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
         isLeaving = true
         RtcManager.getInstance().leaveChannel()
         RoomHelper.destory()
-        RoomHelper.clearPublicMsg()
         finish()
     }
 
