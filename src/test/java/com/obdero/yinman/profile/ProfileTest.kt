@@ -41,18 +41,6 @@ class ProfileTest : AppTest() {
         return launch(cls, next)
     }
 
-    private fun RecyclerView.laidOut(): RecyclerView {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return this
-    }
-
-    private fun View.withText(text: String): View? {
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
     private fun tapInDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         dialog.window!!.decorView.withText(text)!!.performClick()

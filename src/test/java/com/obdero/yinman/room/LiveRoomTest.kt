@@ -67,12 +67,6 @@ class LiveRoomTest : AppTest() {
         return launch(LiveRoomActivity::class.java, nextStarted())
     }
 
-    private fun RecyclerView.laidOut(): RecyclerView {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 2000)
-        return this
-    }
-
     /** The floating windows over other apps (the minimised room). */
     private fun overlays() = (Shadow.extract(activity.windowManager) as ShadowWindowManagerImpl).views
         .count { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
