@@ -99,7 +99,7 @@ class RoomApi(private val backend: Backend) {
         return mapOf(
             "user_id" to id, "id" to id, "nickname" to (u?.nickname ?: ""), "tel" to (u?.tel ?: ""),
             "avatar" to (u?.avatar ?: ""), "car_box" to (entranceEffects[id] ?: ""),
-            "into_welcome" to "",
+            "into_welcome" to "", "nobility_id" to (u?.nobility_id ?: -1),
         )
     }
 

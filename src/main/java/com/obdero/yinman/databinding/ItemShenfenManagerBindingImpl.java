@@ -10,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obdero.yinman.R;
+import com.obdero.yinman.bindings.ImageBindingKt;
 import com.obdero.yinman.dtos.RoomManagerDto;
 
 public class ItemShenfenManagerBindingImpl extends ItemShenfenManagerBinding {
@@ -100,7 +102,20 @@ public class ItemShenfenManagerBindingImpl extends ItemShenfenManagerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // No binding expressions: the views are filled by the code that holds this binding.
+    RoomManagerDto dto = mDto;
+    String dtoNickname = null;
+    String dtoAvatar = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (dto != null) {
+          // read dto.nickname
+          dtoNickname = dto.getNickname();
+          // read dto.avatar
+          dtoAvatar = dto.getAvatar();
+        }
+      ImageBindingKt.bindImage(this.ivHeader, dtoAvatar, (Integer)(22));
+      TextViewBindingAdapter.setText(this.textView34, dtoNickname);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

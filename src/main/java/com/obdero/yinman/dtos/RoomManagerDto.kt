@@ -7,5 +7,7 @@ package com.obdero.yinman.dtos
 data class RoomManagerDto(
     val user_id: String = "",
     val room_auth: Int = 0,
-    val nobility_id: Int = -1
+    val nobility_id: Int = -1,
+    val nickname: String = "",
+    val avatar: String = ""
 )

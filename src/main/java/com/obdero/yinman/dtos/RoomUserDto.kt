@@ -8,5 +8,7 @@ data class RoomUserDto(
     val user_id: String = "",
     val room_auth: Int = 0,
     val nobility_id: Int = -1,
-    val isOnMic: Boolean = false
+    val isOnMic: Boolean = false,
+    val nickname: String = "",
+    val avatar: String = ""
 )

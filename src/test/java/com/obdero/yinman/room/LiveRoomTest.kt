@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obdero.yinman.AppTest
+import com.obdero.yinman.adapter.LiveChatMsgListAdapter
 import com.obdero.yinman.agora.rtc.RtcManager
 import com.obdero.yinman.backend.BackendRoom
 import com.obdero.yinman.backend.BackendUser
@@ -151,9 +152,12 @@ class LiveRoomTest : AppTest() {
         activity.binding.tvInput.performClick()
         type("大家好", "发送")
         waitFor("my message") { said("大家好") }
-        val guest = other()
+        val guest = other().apply { nobility_id = 3 }
         backend.room.send(guest, room, "room1000", "content" to "你好呀")
         waitFor("their message") { said("你好呀") }
+        val chat = find(activity.window.decorView) { it is RecyclerView && it.adapter is LiveChatMsgListAdapter && it.isShown } as RecyclerView
+        val plate = find(chat.laidOut()) { it.id == com.obdero.yinman.R.id.user_juewei && it.isShown } as ImageView
+        assertEquals(com.obdero.yinman.R.mipmap.noble_mp_3, shadowOf(plate.drawable).createdFromResId)
 
         backend.room.banSeconds = 3
         backend.room.send(owner, room, "room1022", "user_id" to me.user_id)
@@ -252,6 +256,7 @@ class LiveRoomTest : AppTest() {
         tap(dialogRoot(), "在线列表")
         waitFor("online list") { activity.viewModel.onlineUserData.value?.list?.size == 2 }
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(find(dialogRoot()) { it.id == com.obdero.yinman.R.id.textView34 && (it as TextView).text == guest.nickname } != null)
         find(dialogRoot()) { it.id == com.obdero.yinman.R.id.setting && it.visibility == View.VISIBLE }!!.performClick()
         tap(dialogRoot(), "设为主持")
         waitFor("host") { room.identities[guest.user_id] == 3 }
@@ -261,6 +266,7 @@ class LiveRoomTest : AppTest() {
         tap(dialogRoot(), "身份管理")
         waitFor("identity list") { activity.viewModel.managerData.value?.list?.any { it.user_id == guest.user_id } == true }
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(find(dialogRoot()) { it.id == com.obdero.yinman.R.id.textView34 && (it as TextView).text == guest.nickname } != null)
         find(dialogRoot()) { it.id == com.obdero.yinman.R.id.set_role }!!.performClick()
         tap(dialogRoot(), "设为房管")
         waitFor("admin") { room.identities[guest.user_id] == 5 }
