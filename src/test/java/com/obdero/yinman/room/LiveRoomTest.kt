@@ -256,7 +256,7 @@ class LiveRoomTest : AppTest() {
         tap(dialogRoot(), "在线列表")
         waitFor("online list") { activity.viewModel.onlineUserData.value?.list?.size == 2 }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(find(dialogRoot()) { it.id == com.obdero.yinman.R.id.textView34 && (it as TextView).text == guest.nickname } != null)
+        assertEquals(com.obdero.yinman.R.id.textView34, dialogRoot().withText(guest.nickname)?.id)
         find(dialogRoot()) { it.id == com.obdero.yinman.R.id.setting && it.visibility == View.VISIBLE }!!.performClick()
         tap(dialogRoot(), "设为主持")
         waitFor("host") { room.identities[guest.user_id] == 3 }
@@ -266,7 +266,7 @@ class LiveRoomTest : AppTest() {
         tap(dialogRoot(), "身份管理")
         waitFor("identity list") { activity.viewModel.managerData.value?.list?.any { it.user_id == guest.user_id } == true }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(find(dialogRoot()) { it.id == com.obdero.yinman.R.id.textView34 && (it as TextView).text == guest.nickname } != null)
+        assertEquals(com.obdero.yinman.R.id.textView34, dialogRoot().withText(guest.nickname)?.id)
         find(dialogRoot()) { it.id == com.obdero.yinman.R.id.set_role }!!.performClick()
         tap(dialogRoot(), "设为房管")
         waitFor("admin") { room.identities[guest.user_id] == 5 }
