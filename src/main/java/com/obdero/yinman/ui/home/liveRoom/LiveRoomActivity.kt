@@ -872,7 +872,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
                 adminMenu(data.user_id)
             }
         })
-        val dialog = listDialog("在线列表", adapter)
+        val dialog = listDialog("在线列表", adapter, dark = true)
         viewModel.onlineUserData.observe(this) { adapter.addAll(it.list, true) }
         dialog.setOnDismissListener { viewModel.onlineUserData.removeObservers(this) }
         viewModel.getOnlineUsers(1)
@@ -1136,9 +1136,11 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
     }
 
     /** A titled bottom panel holding one list. */
-    private fun listDialog(title: String, adapter: RecyclerView.Adapter<*>): Dialog {
+    /** A bottom sheet with [title] over [adapter]'s list; [dark] for rows coloured for the room's dark panels. */
+    private fun listDialog(title: String, adapter: RecyclerView.Adapter<*>, dark: Boolean = false): Dialog {
         val card = DialogKit.card(this)
-        DialogKit.addRow(card, DialogKit.text(this, title, 16f, DialogKit.COLOR_TITLE, true), 16f, 14f, 10f)
+        if (dark) card.setBackgroundResource(R.drawable.shape_gift_panel_bg)
+        DialogKit.addRow(card, DialogKit.text(this, title, 16f, if (dark) "#FFFFFFFF" else DialogKit.COLOR_TITLE, true), 16f, 14f, 10f)
         val list = RecyclerView(this)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
