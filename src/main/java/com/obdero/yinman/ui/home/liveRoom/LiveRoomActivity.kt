@@ -1135,8 +1135,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
         dialog.show()
     }
 
-    /** A titled bottom panel holding one list. */
-    /** A bottom sheet with [title] over [adapter]'s list; [dark] for rows coloured for the room's dark panels. */
+    /** A titled bottom panel holding one list; [dark] for rows coloured for the room's dark panels. */
     private fun listDialog(title: String, adapter: RecyclerView.Adapter<*>, dark: Boolean = false): Dialog {
         val card = DialogKit.card(this)
         if (dark) card.setBackgroundResource(R.drawable.shape_gift_panel_bg)
