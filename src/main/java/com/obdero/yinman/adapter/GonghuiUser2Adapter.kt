@@ -45,6 +45,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
         // Reset on every bind because rows are recycled. A row last bound to a member outside
         // identities 1 to 3 would otherwise keep its label hidden.
         binding.juese.visibility = View.VISIBLE
+        binding.tvFocusState.visibility = View.INVISIBLE
         when (item.identity) {
             3 -> binding.juese.setText("管理")
             2 -> binding.juese.setText("副会长")
@@ -123,6 +124,7 @@ class GonghuiUser2Adapter(val gonghuiID: String, val identity: Int) :
 
         binding.tvFocusState.setOnClickListener {
             focusUser(item.user_id, position)
+            item.followstatus = 1
             // Hidden on tap whether or not the follow request later succeeds.
             binding.tvFocusState.visibility = View.INVISIBLE
         }
