@@ -93,7 +93,7 @@ class LiveChatMsgListAdapter(val msgList: ArrayList<PublicScreenMsgDto>) :
         // A null message is dropped and nothing is notified.
         if (chatMsg != null) {
             msgList.add(chatMsg)
-            notifyItemInserted(itemCount)
+            notifyItemInserted(itemCount - 1)
         }
     }
 
@@ -114,7 +114,7 @@ class LiveChatMsgListAdapter(val msgList: ArrayList<PublicScreenMsgDto>) :
         // endPos is exclusive, as with subList: startPos 0 and endPos 10 clear ten messages.
         // Bounds outside 0..size throw IndexOutOfBoundsException.
         msgList.subList(startPos, endPos).clear()
-        notifyItemRangeRemoved(1, endPos - startPos)
+        notifyItemRangeRemoved(startPos, endPos - startPos)
     }
 
     fun setOnClickListener(listener: OnClickListener) {
