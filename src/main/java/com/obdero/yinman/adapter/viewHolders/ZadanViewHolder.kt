@@ -41,13 +41,15 @@ class ZadanViewHolder(view: View, val liveChatMsgListAdapter: LiveChatMsgListAda
     val llBg : LinearLayout = view.findViewById(R.id.ll_bg)
     val chatBgQipao : ImageView = view.findViewById(R.id.chat_bg_qipao)
     val user_juewei : ImageView = view.findViewById(R.id.user_juewei)
+    private val defaultLlBg = llBg.background
+    private var bindSeq = 0
 
     override fun bindData(data: Any?, position: Int) {
         // Throws ClassCastException if data is null or not a PublicScreenMsgDto.
         val jsonObj = data as PublicScreenMsgDto
         val formUser = jsonObj.fromUser
-        // "10" and "50" share one background; any other game_type leaves llBg's current background
-        // as it is.
+        val seq = ++bindSeq
+        // "10" and "50" share one background; any other game_type gets llBg's layout background.
         if(jsonObj.game_type == "2"){
             llBg.setBackgroundResource(R.drawable.choujiang_item_bg_2)
         }else if(jsonObj.game_type == "6"){
@@ -56,6 +58,8 @@ class ZadanViewHolder(view: View, val liveChatMsgListAdapter: LiveChatMsgListAda
             llBg.setBackgroundResource(R.drawable.choujiang_item_bg_10)
         }else if(jsonObj.game_type == "50"){
             llBg.setBackgroundResource(R.drawable.choujiang_item_bg_10)
+        }else{
+            llBg.background = defaultLlBg
         }
         // Only room_auth 1 to 5 get a role icon; any other value adds no icon.
         val authIconRes: Int? = when (formUser.room_auth) {
@@ -96,6 +100,7 @@ class ZadanViewHolder(view: View, val liveChatMsgListAdapter: LiveChatMsgListAda
             val medalIcon = BitmapUtils.getBitmap(jsonObj.fromUser.medal_box, 16, 46)
             val giftImg = BitmapUtils.getBitmap(jsonObj.giftUrl, 40, 40)
             GlobalScope.launch(Dispatchers.Main) {
+                if (seq != bindSeq) return@launch
                 spanUtils.append("恭喜 ")
                 // In SpanUtils a setter styles the segment appended just before it, so this makes
                 // "恭喜 " white.
