@@ -70,7 +70,9 @@ public class MyIZegoEventHandler extends IZegoEventHandler {
         if (reason == ZegoRoomStateChangedReason.LOGINING){
 
         }else if (reason == ZegoRoomStateChangedReason.LOGINED){
-            mRtcEventListener.joinRoomSuccess(roomID);
+            if (mRtcEventListener != null) {
+                mRtcEventListener.joinRoomSuccess(roomID);
+            }
         }else if (reason == ZegoRoomStateChangedReason.LOGIN_FAILED ){
 
         }else if (reason == ZegoRoomStateChangedReason.RECONNECTING ){
