@@ -267,6 +267,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
                 }
             } else {
                 ToastUtils.show("您的网络似乎存在问题,请稍后重试哦")
+                onBadNetwork()
             }
         }
     }
