@@ -36,8 +36,9 @@ object ServiceCreator {
         val gsonConverterFactory = GsonConverterFactory.create(GsonFactory.getSingletonGson())
         // BaseUrlCallFactory rewrites only URLs starting with this exact string; keep the two
         // identical.
-        retrofit = RetrofitBuild("http://backend.example/", build, gsonConverterFactory).retrofit
-        return retrofit
+        val built = RetrofitBuild("http://backend.example/", build, gsonConverterFactory).retrofit
+        retrofit = built
+        return built
     }
 
     /**
@@ -50,8 +51,9 @@ object ServiceCreator {
         builder.addInterceptor(HttpCodeInterceptor())
         val build: OkHttpClient = builder.build()
         val gsonConverterFactory = GsonConverterFactory.create(GsonFactory.getSingletonGson())
-        retrofit = RetrofitBuild("http://backend.example/", build, gsonConverterFactory).retrofit
-        return retrofit
+        val built = RetrofitBuild("http://backend.example/", build, gsonConverterFactory).retrofit
+        retrofit = built
+        return built
     }
 
     fun <T> create(service: Class<T>): T = create().create(service)
