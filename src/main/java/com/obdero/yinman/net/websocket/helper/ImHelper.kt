@@ -297,9 +297,10 @@ object ImHelper {
     /** A short notice at the top of the screen for a message of a chat that is not on screen. */
     private fun showPopup(chatMsg: ChatMsg) {
         if (chatMsg.from_user?.user_id == myUserId()) return
+        val conversation = DbHelper.getSingleton().conversationDao().getConversation(chatMsg.conversationId) ?: return
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                if (isChatVisible) return@launch
+                if (isOnScreen(conversation)) return@launch
                 val activity = ActivityUtils.getTopActivity() ?: return@launch
                 val text = "${chatMsg.from_user?.nickName ?: ""}：${preview(chatMsg)}"
                 XPopup.Builder(activity)
