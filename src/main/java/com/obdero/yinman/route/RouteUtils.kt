@@ -10,12 +10,12 @@ object RouteUtils {
         if (pathUrl.isNullOrEmpty()) {
             ToastUtils.show("路由参数异常")
         } else {
-            val split = pathUrl.split("?")
+            val split = pathUrl.split("?", limit = 2)
             if (split.count() > 1) {
-                val paramsStr = split[1].split("=")[1]
+                val paramsStr = split[1].split("=", limit = 2)[1]
                 val json = JSONObject(paramsStr)
                 json.keys().forEach { key ->
-                    val value = json[key] as String
+                    val value = json[key].toString()
                     map[key] = value
                 }
                 val paths = split[0].split("//")

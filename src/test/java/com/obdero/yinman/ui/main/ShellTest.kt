@@ -121,6 +121,8 @@ class ShellTest : AppTest() {
         val page = nextStarted()!!
         assertEquals(PersonalHomepageActivity::class.java.name, page.component!!.className)
         assertEquals("10001", page.getStringExtra("userId"))
+        RouteUtils.jumpPage("yinman://me/homepage?params={\"userId\":10002}") // a number, not a string
+        assertEquals("10002", nextStarted()!!.getStringExtra("userId"))
         AppManager.pushUrl = "/me/my_wallet"
         AppManager.pushJump()
         assertEquals(MyWalletActivity::class.java.name, nextStarted()!!.component!!.className)
