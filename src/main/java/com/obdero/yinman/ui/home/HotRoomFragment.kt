@@ -97,19 +97,19 @@ class HotRoomFragment : BaseFragment<FragmentHotRoomBinding>() {
 
     override fun initClick(view: View, savedInstanceState: Bundle?) {
         binding.roundedImageView2.setOnClickListener {
-            // Before data arrives roomId is null and the route receives the string "null". A list
+            // Before data arrives roomId is null and the tap does nothing. A list
             // with two or fewer items throws here, since get is not bounds-checked.
-            val roomId = viewModel.threeRoomData.value?.get(1)?.room_id
+            val roomId = viewModel.threeRoomData.value?.get(1)?.room_id ?: return@setOnClickListener
             ARouter.getInstance().build("/live/liveRoom")
                 .withString("roomId", roomId.toString()).navigation()
         }
         binding.roundedImageView1.setOnClickListener {
-            val roomId = viewModel.threeRoomData.value?.get(0)?.room_id
+            val roomId = viewModel.threeRoomData.value?.get(0)?.room_id ?: return@setOnClickListener
             ARouter.getInstance().build("/live/liveRoom")
                 .withString("roomId", roomId.toString()).navigation()
         }
         binding.roundedImageView3.setOnClickListener {
-            val roomId = viewModel.threeRoomData.value?.get(2)?.room_id
+            val roomId = viewModel.threeRoomData.value?.get(2)?.room_id ?: return@setOnClickListener
 
             ARouter.getInstance().build("/live/liveRoom")
                 .withString("roomId", roomId.toString()).navigation()
