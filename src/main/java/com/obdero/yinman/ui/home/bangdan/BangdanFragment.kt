@@ -75,7 +75,7 @@ class BangdanFragment(val roomId: String = "0") : BaseFragment<FragmentBangdanBi
         mFragmentList.add(CaifubangFragment(roomId, 2))
         // The navigator takes its count from tabNames and the pager from mFragmentList, so both
         // must stay the same length.
-        binding.vpRank.setAdapter(MyViewPagerAdapter(fragmentManager, mFragmentList, tabNames))
+        binding.vpRank.setAdapter(MyViewPagerAdapter(childFragmentManager, mFragmentList, tabNames))
 
     }
 
