@@ -110,11 +110,14 @@ public class RankListFragment extends BaseFragment<FragmentRankListBinding> {
 
     //获取排行数据
     private void getBangdanList(){
+        final int requestPage = page;
         if (rank_type == 1){
             ServiceCreator.INSTANCE.create(ApiInterface.class).getBangdanListData(roomId, page, type).enqueue(new Callback<BaseModel<BangdanDto>>() {
                 @Override
                 public void onResponse(Call<BaseModel<BangdanDto>> call, Response<BaseModel<BangdanDto>> response) {
                     BaseModel<BangdanDto> body = response.body();
+                    binding.layout.refresh.finishRefresh();
+                    binding.layout.refresh.finishLoadMore();
                     // Retrofit returns a null body for non-2xx responses, and nothing is shown
                     // then.
                     if (body == null){
@@ -122,17 +125,19 @@ public class RankListFragment extends BaseFragment<FragmentRankListBinding> {
                     }
                     if (body.getCode() == ErrorCode.INSTANCE.getAPI_OK()){
                         binding.layout.noData.setVisibility(View.GONE);
-                        binding.layout.refresh.finishRefresh();
-                        binding.layout.refresh.finishLoadMore();
-                        // page == 1 tells the adapter whether this is the first page; page is read
-                        // when the response arrives, not when the request was sent.
-                        rankListAdapter.addAll(body.getData().getList(),page == 1);
+                        // requestPage == 1 tells the adapter whether this is the first page; the
+                        // page is taken when the request was sent, not when the response arrives.
+                        rankListAdapter.addAll(body.getData().getList(),requestPage == 1);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<BaseModel<BangdanDto>> call, Throwable t) {
-
+                    if (page == requestPage && requestPage > 1){
+                        page--;
+                    }
+                    binding.layout.refresh.finishRefresh();
+                    binding.layout.refresh.finishLoadMore();
                 }
             });
         }else {
@@ -140,20 +145,24 @@ public class RankListFragment extends BaseFragment<FragmentRankListBinding> {
                 @Override
                 public void onResponse(Call<BaseModel<BangdanDto>> call, Response<BaseModel<BangdanDto>> response) {
                     BaseModel<BangdanDto> body = response.body();
+                    binding.layout.refresh.finishRefresh();
+                    binding.layout.refresh.finishLoadMore();
                     if (body == null){
                         return;
                     }
                     if (body.getCode() == ErrorCode.INSTANCE.getAPI_OK()){
                         binding.layout.noData.setVisibility(View.GONE);
-                        binding.layout.refresh.finishRefresh();
-                        binding.layout.refresh.finishLoadMore();
-                        rankListAdapter.addAll(body.getData().getList(),page == 1);
+                        rankListAdapter.addAll(body.getData().getList(),requestPage == 1);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<BaseModel<BangdanDto>> call, Throwable t) {
-
+                    if (page == requestPage && requestPage > 1){
+                        page--;
+                    }
+                    binding.layout.refresh.finishRefresh();
+                    binding.layout.refresh.finishLoadMore();
                 }
             });
         }
