@@ -118,6 +118,15 @@ public class RankListFragment2 extends BaseFragment<FragmentRankList2Binding> {
         return R.layout.fragment_rank_list2;
     }
 
+    // Ends the pending refresh/load more and steps back the page that load more advanced.
+    private void onLoadFailed() {
+        binding.layout.refresh.finishRefresh();
+        binding.layout.refresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
+    }
+
     //获取排行数据
     private void getBangdanList(){
         if (rank_type == 1){
@@ -125,9 +134,10 @@ public class RankListFragment2 extends BaseFragment<FragmentRankList2Binding> {
                 @Override
                 public void onResponse(Call<BaseModel<BangdanDto>> call, Response<BaseModel<BangdanDto>> response) {
                     BaseModel<BangdanDto> body = response.body();
-                    // A null body, which is what Retrofit returns for non-2xx responses, is
-                    // ignored.
-                    if (body == null){
+                    // A null body, which is what Retrofit returns for non-2xx responses, or a
+                    // non-OK code ends the load as failed.
+                    if (body == null || body.getCode() != ErrorCode.INSTANCE.getAPI_OK()){
+                        onLoadFailed();
                         return;
                     }
                     if (body.getCode() == ErrorCode.INSTANCE.getAPI_OK()){
@@ -267,7 +277,7 @@ public class RankListFragment2 extends BaseFragment<FragmentRankList2Binding> {
 
                 @Override
                 public void onFailure(Call<BaseModel<BangdanDto>> call, Throwable t) {
-
+                    onLoadFailed();
                 }
             });
         }else {
@@ -276,7 +286,8 @@ public class RankListFragment2 extends BaseFragment<FragmentRankList2Binding> {
                 @Override
                 public void onResponse(Call<BaseModel<BangdanDto>> call, Response<BaseModel<BangdanDto>> response) {
                     BaseModel<BangdanDto> body = response.body();
-                    if (body == null){
+                    if (body == null || body.getCode() != ErrorCode.INSTANCE.getAPI_OK()){
+                        onLoadFailed();
                         return;
                     }
                     if (body.getCode() == ErrorCode.INSTANCE.getAPI_OK()){
@@ -388,7 +399,7 @@ public class RankListFragment2 extends BaseFragment<FragmentRankList2Binding> {
 
                 @Override
                 public void onFailure(Call<BaseModel<BangdanDto>> call, Throwable t) {
-
+                    onLoadFailed();
                 }
             });
         }
