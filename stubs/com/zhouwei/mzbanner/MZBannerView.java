@@ -156,6 +156,12 @@ public class MZBannerView<T> extends RelativeLayout {
         }
     }
 
+    /** Stops moving through the pages until {@link #start()}. */
+    public void pause() {
+        running = false;
+        removeCallbacks(advance);
+    }
+
     private void updateIndicators(int selected) {
         for (int i = 0; i < indicators.size(); i++) {
             int res = i == selected ? selectedRes : unselectedRes;

@@ -235,11 +235,19 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
     override fun onPause() {
         super.onPause()
         this.isVisibleToUser = false
+        binding.bannerList.pause()
+        binding.bannerList2.pause()
+        binding.bannerList3.pause()
+        binding.bannerList4.pause()
     }
 
     override fun onResume() {
         super.onResume()
         this.isVisibleToUser = true
+        binding.bannerList.start()
+        binding.bannerList2.start()
+        binding.bannerList3.start()
+        binding.bannerList4.start()
     }
 
     /**
