@@ -128,7 +128,7 @@ class HomePageViewModel @Inject constructor(
     }
 
     /**
-     * Only transport failures are toasted here. A response with a non-OK code is dropped silently.
+     * Transport failures and responses with a non-OK code are both toasted here.
      */
     fun getSignRewards(type: Int) {
         repo.getSignRewards(type).enqueue(object : Callback<BaseModel<SignRewardDto>> {
@@ -141,6 +141,8 @@ class HomePageViewModel @Inject constructor(
                 if (body != null && body.code == ErrorCode.API_OK) {
                     // An OK response must carry data; a null data throws inside the callback.
                     signRewardsData.postValue(body.data!!)
+                } else {
+                    ToastUtils.show(body?.msg)
                 }
             }
 
