@@ -466,7 +466,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
     }
 
     private fun showRoomInfo() {
-        val room = viewModel.roomData.value ?: return
+        val room = RoomHelper.liveRoomAllInfo ?: return
         val dialogBinding = DialogRoomInfoBinding.inflate(layoutInflater)
         val dialog = centerDialog(dialogBinding.root)
         dialogBinding.roomName.text = room.room_info.room_name
@@ -495,7 +495,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
     }
 
     private fun showNotice() {
-        val room = viewModel.roomData.value ?: return
+        val room = RoomHelper.liveRoomAllInfo ?: return
         val dialogBinding = DialogRoomGonggaoBinding.inflate(layoutInflater)
         val dialog = centerDialog(dialogBinding.root)
         dialogBinding.gonggaoContent.text =
@@ -743,7 +743,7 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
     // ---------------------------------------------------------------- management panel
 
     private fun showRoomSetting() {
-        val room = viewModel.roomData.value ?: return
+        val room = RoomHelper.liveRoomAllInfo ?: return
         val settingView = RoomSettingView(
             this,
             RoomHelper.currentIdentity,
@@ -912,10 +912,8 @@ class LiveRoomActivity : BaseActivity<ActivityLiveRoomBinding>() {
         override fun upDateRoominfo(fromJson: LiveRoomDto) {
             runOnUiThread {
                 // The update is about the room; the user's own role stays as it is.
-                val mine = viewModel.roomData.value?.room_auth ?: fromJson.room_auth
                 binding.roomDto = fromJson
                 RoomHelper.liveRoomAllInfo = fromJson
-                RoomHelper.currentIdentity = mine
             }
         }
 
