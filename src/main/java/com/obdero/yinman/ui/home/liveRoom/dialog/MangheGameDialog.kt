@@ -474,6 +474,7 @@ class MangheGameDialog(var game_type: Int) : BaseBottomDialog() {
 
     setOnClickListener {
         layout_guize?.visibility = View.VISIBLE
+        getGuizeData()
     }
 
     imageView40?.
@@ -499,6 +500,7 @@ class MangheGameDialog(var game_type: Int) : BaseBottomDialog() {
 
     setOnClickListener {
         layout_bangdan?.visibility = View.VISIBLE
+        page = 1
         getBangdan()
     }
 
@@ -673,12 +675,15 @@ class MangheGameDialog(var game_type: Int) : BaseBottomDialog() {
                     baoxiangBangdanAdapter.setJiangchiType(game_type)
                     // Page 1 replaces the list; later pages append.
                     baoxiangBangdanAdapter.addAll(body.data, page == 1)
+                } else if (page > 1) {
+                    page--
                 }
             }
 
             override fun onFailure(call: Call<BaseModel<ArrayList<ChoujiangBangdanDto>>>, t: Throwable) {
                 bangdanRefresh?.finishRefresh()
                 bangdanRefresh?.finishLoadMore()
+                if (page > 1) page--
             }
         })
     }
