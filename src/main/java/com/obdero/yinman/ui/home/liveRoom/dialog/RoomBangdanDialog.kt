@@ -11,8 +11,9 @@ class RoomBangdanDialog : BaseBottomDialog() {
     }
 
     override fun bindView(v: View) {
-        // A new BangdanFragment for the current room is built each time bindView runs.
-        val subFragment = BangdanFragment(WebSocketManagement.currentRoomId)
+        // The BangdanFragment under the tag "Sub" is reused, else one is built for the current room.
+        val subFragment = childFragmentManager.findFragmentByTag("Sub")
+            ?: BangdanFragment(WebSocketManagement.currentRoomId)
         if (subFragment.isAdded) {
             childFragmentManager.beginTransaction()
                 .show(subFragment)
