@@ -418,7 +418,7 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
             choujiang(0)
         }
 
-        // page is shared by getBangdan and getBangdan1. Load-more appends the next page, and
+        // page is used by getBangdan. Load-more appends the next page, and
         // refresh resets it to 1 so the list is replaced.
         bangdanRefresh?.setOnLoadMoreListener {
             page++
@@ -436,6 +436,7 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
         }
         baoxiangGuize?.setOnClickListener {
             layout_guize?.visibility = View.VISIBLE
+            getGuizeData()
         }
         baoxiangJiluClose?.setOnClickListener {
             layout_jilu?.visibility = View.GONE
@@ -449,6 +450,7 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
         }
         baoxiangBangdan?.setOnClickListener {
             layout_bangdan?.visibility = View.VISIBLE
+            page = 1
             getBangdan()
         }
         baoxiang_jiangchi?.let {
@@ -619,7 +621,7 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
                 response: Response<BaseModel<ArrayList<ChoujiangBangdanDto>>>
             ) {
                 // One callback serves both refresh and load-more, so both indicators are finished.
-                // This also happens on failure, where page keeps its increased value.
+                // This also happens on failure, where a load-more page is taken back.
                 bangdanRefresh?.finishRefresh()
                 bangdanRefresh?.finishLoadMore()
                 val model=response.body()
@@ -627,25 +629,28 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
                     baoxiangBangdanAdapter.setJiangchiType(game_type)
                     // Page 1 replaces the list, and later pages are appended.
                     baoxiangBangdanAdapter.addAll(model.data,page== 1)
+                } else if (page > 1) {
+                    page--
                 }
             }
 
             override fun onFailure(call: Call<BaseModel<ArrayList<ChoujiangBangdanDto>>>, t: Throwable) {
                 bangdanRefresh?.finishRefresh()
                 bangdanRefresh?.finishLoadMore()
+                if (page > 1) page--
             }
 
         })
     }
     private fun getBangdan1(){
-        YinManNetWork.getBangdanList(game_type,page).enqueue(object :Callback<BaseModel<ArrayList<ChoujiangBangdanDto>>>{
+        YinManNetWork.getBangdanList(game_type,1).enqueue(object :Callback<BaseModel<ArrayList<ChoujiangBangdanDto>>>{
             override fun onResponse(
                 call: Call<BaseModel<ArrayList<ChoujiangBangdanDto>>>,
                 response: Response<BaseModel<ArrayList<ChoujiangBangdanDto>>>
             ) {
                 val model=response.body()
                 if(model!=null&&model.code== ErrorCode.API_OK){
-                    zhuanpanBangdanAdapter1.addAll(model.data,page== 1)
+                    zhuanpanBangdanAdapter1.addAll(model.data,true)
                 }
             }
             override fun onFailure(call: Call<BaseModel<ArrayList<ChoujiangBangdanDto>>>, t: Throwable) {
@@ -777,7 +782,7 @@ class ZhuanpanGameDialog(var game_type: Int) : BaseBottomDialog() {
                     baoxiangChoujiangAdapter.addAll(model.data.jackpotlist,true)
                     // Refreshes the balances, since the server has charged the draw.
                     getYue()
-                    // Skipping the animation also reloads the second ranking list with the current
+                    // Skipping the animation also reloads the second ranking list with the first
                     // page.
                     if (jump_anim?.isChecked==true){
                         getBangdan1()
