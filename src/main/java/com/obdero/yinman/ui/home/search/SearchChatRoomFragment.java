@@ -57,6 +57,7 @@ public class SearchChatRoomFragment extends BaseFragment<FragmentSearchChatRoomB
             binding.layout.refresh.finishRefresh();
             binding.layout.refresh.finishLoadMore();
             SearchInfo rooms = dto.getRecord();
+            if (rooms == null) return;
             // A nonzero next means more pages exist; zero turns load-more off.
             if (rooms.getNext() != 0) {
                 //加载更多
@@ -92,6 +93,10 @@ public class SearchChatRoomFragment extends BaseFragment<FragmentSearchChatRoomB
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 // searchKey stays null until the first search event arrives.
+                if (searchKey == null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 viewModel.getRoomAndUserList("room", searchKey, pageNum);
             }
         });
