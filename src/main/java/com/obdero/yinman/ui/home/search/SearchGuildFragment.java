@@ -72,6 +72,10 @@ public class SearchGuildFragment extends BaseFragment<FragmentSearchGuildBinding
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 // searchKey stays null until the first search event arrives.
+                if (searchKey == null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 viewModel.searchGuildList(searchKey);
             }
         });
