@@ -8,6 +8,7 @@ import com.obdero.yinman.dtos.BaseModel
 import com.obdero.yinman.dtos.SearchInfoDto
 import com.obdero.yinman.dtos.SociatyDto
 import com.obdero.yinman.net.ErrorCode
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -51,7 +52,11 @@ class  SearchViewModel : ViewModel() {
         // execute() blocks, so it runs on the IO dispatcher. The response is discarded, and the
         // call is cancelled with viewModelScope.
         viewModelScope.launch(Dispatchers.IO) {
-            repo.attentionUser(user_id).execute()
+            try {
+                repo.attentionUser(user_id).execute()
+            } catch (e: IOException) {
+                ToastUtils.show(e.message)
+            }
         }
     }
 
