@@ -333,15 +333,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             } else {
                 GuildDialog.signluxuryDialog(this, signRewardDto, false) {
-                    viewModel.signIn(signRewardDto.diamonds)
+                    viewModel.signData.removeObservers(this)
+                    var signRequested = false
                     viewModel.signData.observe(this) {
-                        if (it) {
+                        if (signRequested && it) {
                             EventBus.getDefault().post(SignLuxuryState(1))
                             EventBus.getDefault()
                                 .post(RefreshUserInfo())
                             GuildDialog.signGetAll(this, signRewardDto, false) { }
                         }
                     }
+                    signRequested = true
+                    viewModel.signIn(signRewardDto.diamonds)
                 }
             }
         }
@@ -459,6 +462,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             RoomHelper.unReadMsgNum = upDateUnReadNum.allUnReadMsgNum
             binding.tl2.showMsg(3, upDateUnReadNum.allUnReadMsgNum)
         } else {
+            RoomHelper.unReadMsgNum = upDateUnReadNum.allUnReadMsgNum
             binding.tl2.hideMsg(3)
         }
     }
@@ -525,7 +529,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
                             override fun cancel() {}
 
-                            override fun error(e: Exception?) {}
+                            override fun error(e: Exception?) {
+                                updateDialog?.llUpdate?.setVisibility(View.GONE)
+                                updateDialog?.llConfirm?.setVisibility(View.VISIBLE)
+                                ToastUtils.show(e?.message)
+                            }
                         })
                 ).download()
         }
@@ -580,11 +588,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             extra: String?
         ) {
             uid ?: return
-            speakerList.clear()
+            speakerList.remove(uid.toInt())
             if (level > 0) {
                 speakerList[uid.toInt()] = level;
                 Logger.d("检测到了有用户在发言:" + speakerList.toString())
-                EventBus.getDefault().post(SpeakerList(speakerList))
+                EventBus.getDefault().post(SpeakerList(HashMap(speakerList)))
             }
         }
 
@@ -594,11 +602,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             extra: String?
         ) {
             uid ?: return
-            speakerList.clear()
+            speakerList.remove(uid.toInt())
             if (level > 0) {
                 speakerList[uid.toInt()] = level;
                 Logger.d("检测到了有用户在发言:" + speakerList.toString())
-                EventBus.getDefault().post(SpeakerList(speakerList))
+                EventBus.getDefault().post(SpeakerList(HashMap(speakerList)))
             }
 
         }
