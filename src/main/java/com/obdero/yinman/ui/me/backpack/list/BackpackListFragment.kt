@@ -83,7 +83,13 @@ open class BackpackListFragment : Fragment() {
             }
             binding.noData.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
         }
+        // A status kept from before the view was rebuilt is not shown again.
+        var skipKeptWear = viewModel.wearStatus.value != null
         viewModel.wearStatus.observe(viewLifecycleOwner) {
+            if (skipKeptWear) {
+                skipKeptWear = false
+                return@observe
+            }
             ToastUtils.show("设置成功")
             EventBus.getDefault().post(RefreshUserInfo())
             viewModel.page = 1
