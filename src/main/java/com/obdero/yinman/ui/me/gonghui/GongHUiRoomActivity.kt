@@ -123,11 +123,13 @@ class GongHUiRoomActivity : BaseActivity<ActivityGonghuiRoomBinding>() {
                     binding.bzLiushui.text = response.body()!!.data.week_account
                 } else {
                     ToastUtils.show(response.body()?.msg)
+                    if (pageNum > 1) pageNum--
                 }
             }
 
             override fun onFailure(call: Call<BaseModel<SociatyRoomDto>>, t: Throwable) {
                 ToastUtils.show(t.message)
+                if (pageNum > 1) pageNum--
                 binding.layout.refresh.finishRefresh()
                 binding.layout.refresh.finishLoadMore()
             }
