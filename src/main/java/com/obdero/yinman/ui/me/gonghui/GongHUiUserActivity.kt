@@ -99,11 +99,13 @@ class GongHUiUserActivity : BaseActivity<ActivityGonghuiUserBinding>() {
                     // A null body or a non-API_OK code ends here; a null body gives the toast a
                     // null message.
                     ToastUtils.show(response.body()?.msg)
+                    if (pageNum > 1) pageNum--
                 }
             }
 
             override fun onFailure(call: Call<BaseModel<SociatyUserDto>>, t: Throwable) {
                 ToastUtils.show(t.message)
+                if (pageNum > 1) pageNum--
                 binding.layout.refresh.finishRefresh()
                 binding.layout.refresh.finishLoadMore()
             }
