@@ -197,6 +197,7 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
                             // and pull-to-refresh; later pages pass false.
                             gonghuiListAdapter.addAll(stringBaseModel.data, pageNum == 1)
                         } else {
+                            if (pageNum > 1) pageNum -= 1
                             ToastUtils.show(stringBaseModel?.msg)
                         }
                     }
@@ -204,6 +205,7 @@ class GonghuiCenterActivity : BaseActivity<ActivityGonghuiCenterBinding>() {
                     // The indicators are stopped on failure too, so a network error does not leave
                     // the spinner running.
                     override fun onFailure(call: Call<BaseModel<ArrayList<SociatyDto>>>, t: Throwable) {
+                        if (pageNum > 1) pageNum -= 1
                         ToastUtils.show(t.message)
                         binding.layout.refresh.finishRefresh()
                         binding.layout.refresh.finishLoadMore()
