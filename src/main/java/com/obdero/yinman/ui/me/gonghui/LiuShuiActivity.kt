@@ -140,6 +140,8 @@ class LiuShuiActivity : BaseActivity<ActivityLiushuiBinding>() {
         YinManNetWork.getRoomLiushuiList(sociaty_number, roomId, type = type, pageNum = pageNum)
             .enqueue(object : Callback<BaseModel<RoomLiushuiDto>> {
                 override fun onFailure(call: Call<BaseModel<RoomLiushuiDto>>, t: Throwable) {
+                    binding.layout.refresh.finishRefresh()
+                    binding.layout.refresh.finishLoadMore()
                     ToastUtils.show(t.message)
                 }
 
