@@ -32,6 +32,7 @@ class GuildMemberFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        pageNum = 1
         val activity = requireActivity() as GuildHomePageActivity
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = MemberAdapter()
