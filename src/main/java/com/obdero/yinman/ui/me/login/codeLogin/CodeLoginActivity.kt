@@ -218,4 +218,10 @@ class CodeLoginActivity: BaseActivity<ActivityCodeLoginBinding>() {
             binding.tvCountdown.isEnabled = true
         }
     }
+
+    override
+    fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
