@@ -99,6 +99,7 @@ class OneClickLoginActivity : BaseActivity<ActivityOneClickLoginBinding>() {
                     viewmode.LoginPWd(response?.gyuid,jsonObject.getString("token"))
                 }catch (e: Exception){
                     e.printStackTrace()
+                    hideLoading()
                     ToastUtils.show("一键登录失败,请稍后重试")
                 }
             }
