@@ -59,10 +59,12 @@ class ShopCategoryActivity : BaseVbActivity<ActivityShopCategoryBinding>() {
             it.forEach { cate ->
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(cate.type_name))
             }
-            // Throws if the category list is empty. The first category is loaded by default, and
-            // its type is stored so refresh and load-more query the same category.
-            type = it[0].type
-            viewmodel.getGoodsCategoryList(it[0].type)
+            // Nothing is loaded if the category list is empty. The first category is loaded by
+            // default, and its type is stored so refresh and load-more query the same category.
+            if (it.isNotEmpty()) {
+                type = it[0].type
+                viewmodel.getGoodsCategoryList(it[0].type)
+            }
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -74,6 +76,7 @@ class ShopCategoryActivity : BaseVbActivity<ActivityShopCategoryBinding>() {
                 // in the categoryData observer.
                 val data = classListData[tab.position]
                 type = data.type
+                viewmodel.page = 1
                 viewmodel.getGoodsCategoryList(data.type)
             }
 
