@@ -103,14 +103,20 @@ public class CharmExchangeActivity extends BaseActivity<ActivityCharmExchangeBin
             @Override
             public void onClick(View v) {
                 // Tapping the field deselects every preset, so only the typed amount counts.
-                for (RechargeInfo info : rechargeListData) {
-                    info.setChecked(false);
+                if (rechargeListData != null) {
+                    for (RechargeInfo info : rechargeListData) {
+                        info.setChecked(false);
+                    }
                 }
                 adapter.notifyDataSetChanged();
                 String s = binding.inputMeilizhi.getText().toString();
                 // An empty field counts as 0.
                 if (s.isEmpty()) s = "0";
-                charmValueOfExchange = Integer.parseInt(s);
+                try {
+                    charmValueOfExchange = Integer.parseInt(s);
+                } catch (NumberFormatException e) {
+                    charmValueOfExchange = 0;
+                }
                 // Amounts that are not multiples of 10 only show the tip and are not blocked. For
                 // example, 25 shows it and 30 hides it.
                 if (charmValueOfExchange % 10 != 0) {
@@ -171,8 +177,10 @@ public class CharmExchangeActivity extends BaseActivity<ActivityCharmExchangeBin
                 // Gaining focus clears the presets and resets the amount to 0 until something is
                 // typed, so an earlier preset is not carried over.
                 if (hasFocus) {
-                    for (RechargeInfo info : rechargeListData){
-                        info.setChecked(false);
+                    if (rechargeListData != null) {
+                        for (RechargeInfo info : rechargeListData){
+                            info.setChecked(false);
+                        }
                     }
                     adapter.notifyDataSetChanged();
                     charmValueOfExchange = 0;
