@@ -74,7 +74,7 @@ class MsgFragment(val isHalfSize: Boolean? = false) :
         /**
          * 会话列表
          */
-        viewModel.getConversationList()?.observe(this, Observer {
+        viewModel.getConversationList()?.observe(viewLifecycleOwner, Observer {
             Logger.d("${javaClass}更新会话列表")
             // Stops the pull-to-refresh spinner once fresh data arrives.
             binding.layout.refresh.finishRefresh()
@@ -84,7 +84,7 @@ class MsgFragment(val isHalfSize: Boolean? = false) :
         /**
          * 官方消息
          */
-        viewModel.getSystemMsgList().observe(this, Observer {
+        viewModel.getSystemMsgList().observe(viewLifecycleOwner, Observer {
             allUnReadMsgNum = 0
             // 仅读取互动消息和官方消息，暂不插入会话列表
             it.interaction
@@ -94,10 +94,11 @@ class MsgFragment(val isHalfSize: Boolean? = false) :
         /**
          * 关注正在直播
          */
-        viewModel.getLivingUserList()?.observe(this, Observer {
+        viewModel.getLivingUserList()?.observe(viewLifecycleOwner, Observer { users ->
+            val it = ArrayList(users)
             if (it.isNotEmpty()) {
                 if (it.size > 9) {
-                    // Trims the list in place to its first 9 users, then appends a "-1" entry
+                    // Trims a copy of the list to its first 9 users, then appends a "-1" entry
                     // labelled "查看更多", so the strip never exceeds 10 items. For example, 14 users
                     // become 9 users plus that entry.
                     it.subList(9, it.size).clear()
