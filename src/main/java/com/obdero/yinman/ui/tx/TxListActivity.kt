@@ -74,6 +74,7 @@ class TxListActivity : BaseActivity<ActivityTxListBinding>() {
                 } else {
                     // A non-2xx response has no parsed body, so msg here can be null.
                     ToastUtils.show(it?.msg)
+                    if (pageNum > 1) pageNum--
                 }
             }
 
@@ -81,6 +82,7 @@ class TxListActivity : BaseActivity<ActivityTxListBinding>() {
                 binding.layout.refresh.finishRefresh()
                 binding.layout.refresh.finishLoadMore()
                 ToastUtils.show(t.message)
+                if (pageNum > 1) pageNum--
             }
 
         })
