@@ -38,6 +38,7 @@ object BitmapUtils {
                 imageUrl = URL(url)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                return@Runnable
             }
 
             try {
@@ -50,6 +51,9 @@ object BitmapUtils {
                 `in`.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                PictureFileUtils.close(`in`)
+                (connection as? HttpURLConnection)?.disconnect()
             }
         }).start()
 
@@ -81,6 +85,7 @@ object BitmapUtils {
             outputStream.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             // This closes in finally, so the stream is released even when compress or flush
             // throws.
