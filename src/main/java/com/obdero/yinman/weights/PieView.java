@@ -188,6 +188,9 @@ public class PieView extends View {
 
             float topY = mTextPaint.ascent();
             float bottomY = mTextPaint.descent();
+            float arcLength = (float) (mRadius * 2 * Math.PI / mCount);
+            canvas.drawTextOnPath(firstText, path, arcLength / 2 - firstDrawSize / 2, vOffset, mTextPaint);
+            canvas.drawTextOnPath(secondText, path, arcLength / 2 - secondDrawSize / 2, vOffset + bottomY - topY, mTextPaint);
         } else {
             canvas.drawTextOnPath(mString, path, hOffset, vOffset, mTextPaint);
         }
