@@ -62,6 +62,9 @@ public class SDAdaptiveTextView extends AppCompatTextView {
                     }
                 }
             }
+            if (i < length - 1) {
+                stringBuilder.append("\n");
+            }
         }
         return stringBuilder.toString();
     }
