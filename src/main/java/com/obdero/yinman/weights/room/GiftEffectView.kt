@@ -136,7 +136,7 @@ class GiftEffectView(mContext: Context, attrs: AttributeSet?) : FrameLayout(mCon
             e.printStackTrace()
             isSvgaPlaying = false
             e.printStackTrace()
-            Logger.e("播放礼物特效出现问题:${Unit}")
+            Logger.e(e, "播放礼物特效出现问题:${e}")
         }
     }
 
