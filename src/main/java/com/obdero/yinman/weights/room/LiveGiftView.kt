@@ -174,6 +174,18 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
         getZsye()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
+
     private fun initView(mContext: Context) {
         // Registered so that sendRoomGiftSuccess can refresh the balance after a gift goes out.
         EventBus.getDefault().register(this)
@@ -466,7 +478,11 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
                     GlobalScope.launch(
                         Dispatchers.IO
                     ) {
-                        YinManNetWork.attentionUser(it1).execute()
+                        try {
+                            YinManNetWork.attentionUser(it1).execute()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }
             }
@@ -767,7 +783,7 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
         var lp = dialogWindow?.attributes
         // The dialog spans the full screen width, and its window sits at the bottom.
         lp?.width = ScreenUtils.getScreenWidth()
-        lp?.gravity = Gravity.CENTER
+        lp?.gravity = Gravity.BOTTOM
         dialogWindow?.attributes = lp
         dialog.show()
     }
@@ -983,6 +999,12 @@ class LiveGiftView(private val mContext: Context, private var user: UserCardInfo
 
     fun setBeibaoGiftData(giftList: List<RoomGiftDto>) {
         beibaoGiftListData = giftList as ArrayList<RoomGiftDto>
+        checkedPackageGift.clear()
+        beibaoGiftListData.forEach {
+            if (it.isChecked) {
+                checkedPackageGift.add(it)
+            }
+        }
         beibaoGiftListAdapter.addAll(beibaoGiftListData, true)
     }
 
