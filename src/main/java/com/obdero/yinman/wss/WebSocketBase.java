@@ -86,7 +86,7 @@ public class WebSocketBase extends WebSocketAdapter {
                     reConnect();
                 } else {
                     sendPingMessage();
-                    mPongCount++;
+                    synchronized (WebSocketBase.this) { mPongCount++; }
                 }
             }
         };
@@ -118,7 +118,7 @@ public class WebSocketBase extends WebSocketAdapter {
     @Override
     public void onPongFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
         super.onPongFrame(websocket, frame);
-        mPongCount--;
+        synchronized (this) { mPongCount--; }
         Logger.e("onPongFrame", true);
     }
 
@@ -137,10 +137,14 @@ public class WebSocketBase extends WebSocketAdapter {
         long currentTime = System.currentTimeMillis() / 1000;
         //10s 内不重复连接
         if (currentTime - mConnectTime <= 10) {
-            new Timer().schedule(new TimerTask() {
+            final Timer delayTimer = new Timer();
+            delayTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    connect(currentTime);
+                    delayTimer.cancel();
+                    if (isNeedConnect) {
+                        connect(currentTime);
+                    }
                 }
             }, 10000);
         } else {
@@ -167,6 +171,7 @@ public class WebSocketBase extends WebSocketAdapter {
             if (mWebSocketClient != null) {
                 //移除并清空所有监听
                 mWebSocketClient.clearListeners();
+                mWebSocketClient.disconnect();
             }
             // The logged URL leaves out the token that the real URL carries.
             Logger.d(mUrls.get(mIndex) + "?version=1.0&app_platform=2");
@@ -178,6 +183,7 @@ public class WebSocketBase extends WebSocketAdapter {
         } catch (IOException e) {
             Logger.e(e.toString());
             e.printStackTrace();
+            return;
         }
         // Rotate through the URLs: with three, index 2 is used now and the next attempt uses 0.
         mIndex++;
