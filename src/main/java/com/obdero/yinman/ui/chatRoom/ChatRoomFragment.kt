@@ -26,7 +26,7 @@ class ChatRoomFragment : BaseViewBindingFragment<FragmentChatRoomBinding>() {
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         viewModel.getTabs()
-        viewModel.tabsList.observe(this) {
+        viewModel.tabsList.observe(viewLifecycleOwner) {
             // Tab fragments go on childFragmentManager so they belong to this fragment. Each
             // emission builds a new adapter for the full tab list.
             binding.vp.adapter=HomeFragmentAdapter(childFragmentManager,it.toTypedArray())

@@ -61,11 +61,11 @@ class HotRoomFragment : BaseFragment<FragmentHotRoomBinding>() {
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
-        viewModel.hotRoomData.observe(this) {
+        viewModel.hotRoomData.observe(viewLifecycleOwner) {
             liveRoomListAdapter2.setList(it)
         }
 
-        viewModel.roomListData.observe(this) {
+        viewModel.roomListData.observe(viewLifecycleOwner) {
             roomListAdapter?.setList(it.record)
         }
 
@@ -75,7 +75,7 @@ class HotRoomFragment : BaseFragment<FragmentHotRoomBinding>() {
         // Item 1 fills the second image and first name, item 0 the first image and second name,
         // item 2 the third. A list shorter than three throws inside the try, so views set before
         // the failing index update and the rest keep old values.
-        viewModel.threeRoomData.observe(this) {
+        viewModel.threeRoomData.observe(viewLifecycleOwner) {
             // 加载图片并捕获可能的异常
             try {
                 Glide.with(this).load(it[1].room_head)

@@ -73,7 +73,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
         viewModel.getUserInfo_2()
         viewModel.getBanner()
         viewModel.getHomeBanner()
-        viewModel.userInfo.observe(this) {
+        viewModel.userInfo.observe(viewLifecycleOwner) {
             if (it.is_create_room == 0) {
                 binding.createLiveRoom.setImageResource(R.mipmap.home_create_live_room)
             } else {
@@ -81,7 +81,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
             }
         }
 
-        viewModel.bannerData.observe(this) {
+        viewModel.bannerData.observe(viewLifecycleOwner) {
             //指示器容器底部留出间距
             (binding.bannerList.indicatorContainer.parent as RelativeLayout).layoutParams.apply {
                 (this as RelativeLayout.LayoutParams).setMargins(
@@ -101,7 +101,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
 
         // All three room banners come from one response, with one list per position: lower_right,
         // left and upper_right.
-        viewModel.homebannerData.observe(this) {
+        viewModel.homebannerData.observe(viewLifecycleOwner) {
             binding.bannerList4.setPages(it.lower_right, BannerHolderCreator())
             binding.bannerList4.setDelayedTime(5000)
             binding.bannerList4.start()
@@ -113,7 +113,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
             binding.bannerList3.start()
         }
 
-        viewModel.signRewardsData.observe(this) {
+        viewModel.signRewardsData.observe(viewLifecycleOwner) {
             //判断当前是否是豪华签到
             if (it.is_luxury_reward == 0) {
                 // Only when is_luxury_reward is 0 does the user confirm first and it.diamonds get
@@ -129,7 +129,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
                     // On a true result, SignLuxuryState(1) also reaches signDot in this fragment
                     // and hides the red dot. RefreshUserInfo asks its listeners to reload the
                     // user.
-                    viewModel.signData.observe(this) { b ->
+                    viewModel.signData.observe(viewLifecycleOwner) { b ->
                         if (b) {
                             EventBus.getDefault().post(SignLuxuryState(1))
 
@@ -147,7 +147,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
             }
         }
 
-        viewModel.tuijianUserList.observe(this) {
+        viewModel.tuijianUserList.observe(viewLifecycleOwner) {
             // Both calls are made because either a pull-to-refresh or a load-more may be waiting
             // on this list.
             binding.refresh.finishRefresh()

@@ -41,11 +41,11 @@ class HomeCollectListFragment : BaseFragment<FragmentListBinding>() {
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
-        viewModel.loadDataStatus.observe(this) {
+        viewModel.loadDataStatus.observe(viewLifecycleOwner) {
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
         }
-        viewModel.collectRoomData.observe(this) {
+        viewModel.collectRoomData.observe(viewLifecycleOwner) {
             binding.refresh.setEnableLoadMore(it.next == 1)
             if (viewModel.pageNum == 1) {
                 adapter.setList(it.record)

@@ -78,11 +78,11 @@ class HomeListFragment : BaseFragment<FragmentListBinding>() {
     override fun initData(view: View, savedInstanceState: Bundle?) {
         // Both the refresh and load-more indicators end on every status change, whatever the
         // outcome.
-        viewModel.loadDataStatus.observe(this) {
+        viewModel.loadDataStatus.observe(viewLifecycleOwner) {
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
         }
-        viewModel.roomListData.observe(this) {
+        viewModel.roomListData.observe(viewLifecycleOwner) {
             // Load more stays enabled only while the response reports next == 1.
             binding.refresh.setEnableLoadMore(it.next == 1)
             // Page 1 replaces both lists. Later pages append to the main list only, so the top

@@ -65,7 +65,7 @@ public class SearchAllFragment extends BaseFragment<FragmentSearchAllBinding> {
     public void initData(View view, Bundle savedInstanceState) {
         // A null record leaves both lists as they were, but the empty view below is still
         // recomputed from them.
-        viewModel.getListData().observe(this, dto -> {
+        viewModel.getListData().observe(getViewLifecycleOwner(), dto -> {
             SearchInfo rooms = dto.getRecord();
             if (rooms != null) {
                 List<RoomDto> room = rooms.getRoomList().getList();

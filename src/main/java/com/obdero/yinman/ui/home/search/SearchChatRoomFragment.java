@@ -52,7 +52,7 @@ public class SearchChatRoomFragment extends BaseFragment<FragmentSearchChatRoomB
     @Override
     public void initData(View view, Bundle savedInstanceState) {
 
-        viewModel.getListData().observe(this, dto -> {
+        viewModel.getListData().observe(getViewLifecycleOwner(), dto -> {
             // Both are ended because a response may answer either a refresh or a load-more.
             binding.layout.refresh.finishRefresh();
             binding.layout.refresh.finishLoadMore();

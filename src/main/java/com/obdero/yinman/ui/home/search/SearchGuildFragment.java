@@ -50,7 +50,7 @@ public class SearchGuildFragment extends BaseFragment<FragmentSearchGuildBinding
 
     @Override
     public void initData(View view, Bundle savedInstanceState) {
-        viewModel.getGuildList().observe(this, dtos -> {
+        viewModel.getGuildList().observe(getViewLifecycleOwner(), dtos -> {
             binding.layout.refresh.finishRefresh();
             binding.layout.refresh.finishLoadMore();
             // The first page replaces the list; later responses append to it.

@@ -49,7 +49,7 @@ public class SearchUserFragment extends BaseFragment<FragmentSearchChatRoomBindi
 
     @Override
     public void initData(View view, Bundle savedInstanceState) {
-        viewModel.getListData().observe(this, dto -> {
+        viewModel.getListData().observe(getViewLifecycleOwner(), dto -> {
             binding.layout.refresh.finishRefresh();
             binding.layout.refresh.finishLoadMore();
             SearchInfo info = dto.getRecord();

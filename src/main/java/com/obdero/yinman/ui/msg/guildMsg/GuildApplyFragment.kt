@@ -47,7 +47,7 @@ class GuildApplyFragment(val gonghuiID: String) :
         // Every list request in this fragment passes 1 as the type argument, including refresh and
         // load-more.
         viewmodel.guildApplyList(gonghuiID, 1, page)
-        viewmodel.applyListData.observe(this) {
+        viewmodel.applyListData.observe(viewLifecycleOwner) {
             // Both indicators are finished on every response, because the observer cannot tell
             // whether a refresh or a load-more triggered it.
             binding.layout.refresh.finishLoadMore()
@@ -65,7 +65,7 @@ class GuildApplyFragment(val gonghuiID: String) :
             binding.layout.refresh.setEnableLoadMoreWhenContentNotFull(false)
         }
 
-        viewmodel.joinApplyStatus.observe(this) {
+        viewmodel.joinApplyStatus.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
                     ToastUtils.show("已同意")

@@ -41,7 +41,7 @@ class GuildExitApplyFragment(val gonghuiID:String) : BaseFragment<FragmentGuildA
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         viewmodel.guildApplyList(gonghuiID, 2, page)
-        viewmodel.applyListData.observe(this) {
+        viewmodel.applyListData.observe(viewLifecycleOwner) {
             // One observer serves both refresh and load more, so both indicators are stopped
             // whichever started the request.
             binding.layout.refresh.finishLoadMore()
@@ -60,7 +60,7 @@ class GuildExitApplyFragment(val gonghuiID:String) : BaseFragment<FragmentGuildA
             binding.layout.refresh.setEnableLoadMoreWhenContentNotFull(false) //禁止显示加载更多功能
 
         }
-        viewmodel.outApplyStatus.observe(this) {
+        viewmodel.outApplyStatus.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
                     ToastUtils.show("已同意")

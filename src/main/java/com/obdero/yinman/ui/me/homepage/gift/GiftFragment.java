@@ -49,7 +49,7 @@ public class GiftFragment extends BaseFragment<FragmentGiftBinding> {
     @Override
     public void initData(View view, Bundle savedInstanceState) {
         viewModel.getUserInfo(userId);
-        viewModel.userData.observe(this, new Observer<UserDto>() {
+        viewModel.userData.observe(getViewLifecycleOwner(), new Observer<UserDto>() {
             @Override
             public void onChanged(UserDto userDto) {
                 binding.tvAge.setText("年龄：" + userDto.getAge());
@@ -80,7 +80,7 @@ public class GiftFragment extends BaseFragment<FragmentGiftBinding> {
             }
         });
         viewModel.getMyGiftList(pageNum, userId);
-         viewModel.giftData.observe(this, giftDto -> {
+         viewModel.giftData.observe(getViewLifecycleOwner(), giftDto -> {
             SpanUtils.with(binding.tv)
                     .append("礼物图鉴（").append("" + giftDto.gift_num).append("）")
                     .create();
