@@ -17,7 +17,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs D1–D5: the demo screens, which the app gives no entry, started directly. */
+/** The demo screens, which the app gives no entry, started directly. */
 class DevScreensTest : AppTest() {
 
     private fun View.all(): List<View> =

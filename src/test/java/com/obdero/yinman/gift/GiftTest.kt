@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs R6–R8: gifts, the turntable and the blind-box game, opened by the live room's buttons. */
+/** Gifts, the turntable and the blind-box game, opened by the live room's buttons. */
 class GiftTest : AppTest() {
     lateinit var me: BackendUser
     lateinit var owner: BackendUser

@@ -47,7 +47,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Jobs G1–G9: the guild centre, creating and running a guild, and joining and leaving one. */
+/** The guild centre, creating and running a guild, and joining and leaving one. */
 class GuildTest : AppTest() {
 
     private lateinit var me: BackendUser

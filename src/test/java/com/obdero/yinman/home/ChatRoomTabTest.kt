@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Jobs C1–C4: the chat-room tab (main screen page 2). */
+/** The chat-room tab (main screen page 2). */
 class ChatRoomTabTest : AppTest() {
     lateinit var me: BackendUser
     lateinit var main: MainActivity

@@ -37,7 +37,7 @@ fun AppTest.started(): Intent {
     return next!!
 }
 
-/** Jobs H1–H4, H7: the home tab (main screen page 1) and the moments tab (page 0). */
+/** The home tab (main screen page 1) and the moments tab (page 0). */
 class HomeTest : AppTest() {
     lateinit var me: BackendUser
     lateinit var main: MainActivity

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs H5, H6: search from the home tab, its history, and following a user found. */
+/** Search from the home tab, its history, and following a user found. */
 class SearchTest : AppTest() {
 
     private fun openSearch(): SearchActivity {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs M1–M7: the messages tab, chats (with a gift's effect replayed), red packets, offline and system messages. */
+/** The messages tab, chats (with a gift's effect replayed), red packets, offline and system messages. */
 class MessagesTest : AppTest() {
     private lateinit var me: BackendUser
     private lateinit var main: MainActivity

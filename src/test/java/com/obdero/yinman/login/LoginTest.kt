@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs L1–L9: login, account safety, settings, real-name verification and the agreement pages. */
+/** Login, account safety, settings, real-name verification and the agreement pages. */
 class LoginTest : AppTest() {
 
     @After
@@ -213,7 +213,7 @@ class LoginTest : AppTest() {
     fun idCardVerificationChecksInputUploadsPhotosAndCommits() {
         val user = signedIn()
         openMeTab()
-        // No screen of the app opens the form: a link (S7) does.
+        // No screen of the app opens the form: a link does.
         RouteUtils.jumpPage("/user/verified")
         val page = open(null, VerifiedActivity::class.java)
         page.binding.commit.performClick()

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs P1–P3: the personal homepage with its gift wall, guild card and follow, the backpack and the shop. */
+/** The personal homepage with its gift wall, guild card and follow, the backpack and the shop. */
 class ProfileTest : AppTest() {
 
     /** Starts the app signed in as [user], opens the Me tab and taps the entry [id]. */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
-/** Jobs R1–R5, R9–R12: the live room, entered from its card on the chat-room tab. */
+/** The live room, entered from its card on the chat-room tab. */
 class LiveRoomTest : AppTest() {
     lateinit var me: BackendUser
     lateinit var owner: BackendUser

@@ -31,7 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs W1–W6: the Me tab, the wallet, recharge, charm exchange and withdrawals. */
+/** The Me tab, the wallet, recharge, charm exchange and withdrawals. */
 class WalletTest : AppTest() {
     private lateinit var me: BackendUser
     private lateinit var main: MainActivity

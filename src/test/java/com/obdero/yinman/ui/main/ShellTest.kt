@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs S1–S9: the app's start, its main screen and what runs beside it. */
+/** The app's start, its main screen and what runs beside it. */
 class ShellTest : AppTest() {
 
     private fun startSignedIn(): MainActivity {
