@@ -93,7 +93,7 @@ object ImHelper {
                         val stored = storeMsg(dto)
                         if (stored != null) {
                             postChanges(stored.first, stored.second)
-                            showPopup(stored.second)
+                            showPopup(stored.first, stored.second)
                         }
                     }
                 }
@@ -295,9 +295,8 @@ object ImHelper {
     }
 
     /** A short notice at the top of the screen for a message of a chat that is not on screen. */
-    private fun showPopup(chatMsg: ChatMsg) {
+    private fun showPopup(conversation: Conversation, chatMsg: ChatMsg) {
         if (chatMsg.from_user?.user_id == myUserId()) return
-        val conversation = DbHelper.getSingleton().conversationDao().getConversation(chatMsg.conversationId) ?: return
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 if (isOnScreen(conversation)) return@launch
