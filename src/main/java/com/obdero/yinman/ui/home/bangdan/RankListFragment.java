@@ -108,6 +108,16 @@ public class RankListFragment extends BaseFragment<FragmentRankListBinding> {
         return R.layout.fragment_rank_list;
     }
 
+    // Ends the pending refresh/load more and steps back the page that this failed load more
+    // advanced, unless a refresh has reset it since.
+    private void onLoadFailed(int requestPage) {
+        if (page == requestPage && requestPage > 1){
+            page--;
+        }
+        binding.layout.refresh.finishRefresh();
+        binding.layout.refresh.finishLoadMore();
+    }
+
     //获取排行数据
     private void getBangdanList(){
         final int requestPage = page;
@@ -133,11 +143,7 @@ public class RankListFragment extends BaseFragment<FragmentRankListBinding> {
 
                 @Override
                 public void onFailure(Call<BaseModel<BangdanDto>> call, Throwable t) {
-                    if (page == requestPage && requestPage > 1){
-                        page--;
-                    }
-                    binding.layout.refresh.finishRefresh();
-                    binding.layout.refresh.finishLoadMore();
+                    onLoadFailed(requestPage);
                 }
             });
         }else {
@@ -158,11 +164,7 @@ public class RankListFragment extends BaseFragment<FragmentRankListBinding> {
 
                 @Override
                 public void onFailure(Call<BaseModel<BangdanDto>> call, Throwable t) {
-                    if (page == requestPage && requestPage > 1){
-                        page--;
-                    }
-                    binding.layout.refresh.finishRefresh();
-                    binding.layout.refresh.finishLoadMore();
+                    onLoadFailed(requestPage);
                 }
             });
         }

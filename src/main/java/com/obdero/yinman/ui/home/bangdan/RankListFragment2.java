@@ -136,7 +136,7 @@ public class RankListFragment2 extends BaseFragment<FragmentRankList2Binding> {
                     BaseModel<BangdanDto> body = response.body();
                     // A null body, which is what Retrofit returns for non-2xx responses, or a
                     // non-OK code ends the load as failed.
-                    if (body == null || body.getCode() != ErrorCode.INSTANCE.getAPI_OK()){
+                    if (body == null){
                         onLoadFailed();
                         return;
                     }
@@ -272,6 +272,8 @@ public class RankListFragment2 extends BaseFragment<FragmentRankList2Binding> {
                             rankListAdapter.addAll(listbean, page == 1);
                         }
 
+                    } else {
+                        onLoadFailed();
                     }
                 }
 
@@ -286,7 +288,7 @@ public class RankListFragment2 extends BaseFragment<FragmentRankList2Binding> {
                 @Override
                 public void onResponse(Call<BaseModel<BangdanDto>> call, Response<BaseModel<BangdanDto>> response) {
                     BaseModel<BangdanDto> body = response.body();
-                    if (body == null || body.getCode() != ErrorCode.INSTANCE.getAPI_OK()){
+                    if (body == null){
                         onLoadFailed();
                         return;
                     }
@@ -394,6 +396,8 @@ public class RankListFragment2 extends BaseFragment<FragmentRankList2Binding> {
                             rankListAdapter.addAll(listbean, page == 1);
                         }
 
+                    } else {
+                        onLoadFailed();
                     }
                 }
 
