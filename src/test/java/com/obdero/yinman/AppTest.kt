@@ -85,6 +85,11 @@ abstract class AppTest {
         return controller.get()
     }
 
+    /** Makes [activity] again from its saved state, as turning the device does. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> recreate(activity: A): A =
+        (controllers.first { it.get() === activity } as ActivityController<A>).recreate().get()
+
     /** Starts the app from its launcher, as a tap on its icon does, and opens the screen it picks. */
     fun start(): Activity {
         launch(com.obdero.yinman.ui.main.SplashActivity::class.java)

@@ -311,6 +311,16 @@ class GuildTest : AppTest() {
         toast("已拒绝")
         assertEquals(4, g.members[leaver.user_id])
         assertTrue(g.applies.isEmpty())
+        // Turned, the screen gets its tabs back with the guild they list.
+        val another = backend.newUser("13900000006")
+        g.applies.add(GuildApi.Apply(another.user_id, 1, System.currentTimeMillis()))
+        val turned = recreate(review).supportFragmentManager.fragments.filterIsInstance<GuildApplyFragment>().single()
+        waitFor("the join list again") { rows(turned.binding.layout.recyclerView).size == 1 }
+        // With the server gone, loading more stops and the page is asked for again next time.
+        backend.shutdown()
+        turned.binding.layout.refresh.autoLoadMore()
+        waitFor("the load more to stop") { !turned.binding.layout.refresh.isLoading }
+        assertEquals(1, turned.page)
     }
 
     /** From the ranking list to the guild's home, then its home page with its tabs. */

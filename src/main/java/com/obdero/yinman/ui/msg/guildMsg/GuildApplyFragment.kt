@@ -3,6 +3,7 @@ package com.obdero.yinman.ui.msg.guildMsg
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -23,8 +24,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * 公会-入会申请
  */
 @AndroidEntryPoint
-class GuildApplyFragment(val gonghuiID: String) :
+class GuildApplyFragment() :
     BaseFragment<FragmentGuildApplyBinding>() {
+    /** The guild number rides in the arguments, so a fragment that a restore makes again keeps it. */
+    constructor(gonghuiID: String) : this() {
+        arguments = bundleOf("gonghuiID" to gonghuiID)
+    }
+    val gonghuiID: String get() = requireArguments().getString("gonghuiID", "")
     lateinit var adapter: GuildApplyAdapter
     private val viewmodel: GuildApplyViewmodel by viewModels()
     /**
@@ -47,6 +53,12 @@ class GuildApplyFragment(val gonghuiID: String) :
         // Every list request in this fragment passes 1 as the type argument, including refresh and
         // load-more.
         viewmodel.guildApplyList(gonghuiID, 1, page)
+        viewmodel.loadFailed.observe(viewLifecycleOwner) {
+            binding.layout.refresh.finishLoadMore()
+            binding.layout.refresh.finishRefresh()
+            // A failed page is asked for again by the next load more.
+            if (it == page && page > 1) page--
+        }
         viewmodel.applyListData.observe(viewLifecycleOwner) {
             // Both indicators are finished on every response, because the observer cannot tell
             // whether a refresh or a load-more triggered it.
@@ -66,6 +78,8 @@ class GuildApplyFragment(val gonghuiID: String) :
         }
 
         viewmodel.joinApplyStatus.observe(viewLifecycleOwner) {
+            // A status kept in the model from before a restore has no tapped row in this fragment.
+            if (clickPos < 0) return@observe
             when (it) {
                 1 -> {
                     ToastUtils.show("已同意")
@@ -116,7 +130,7 @@ class GuildApplyFragment(val gonghuiID: String) :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Incremented before the request and not rolled back here.
+                // Incremented before the request; the loadFailed observer takes it back.
                 page++
                 viewmodel.guildApplyList(gonghuiID, 1, page)
             }

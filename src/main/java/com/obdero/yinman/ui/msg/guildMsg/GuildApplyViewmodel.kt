@@ -32,6 +32,8 @@ class GuildApplyViewmodel @Inject constructor(
      * decision; each emission stands for one handled item.
      */
     var outApplyStatus = MutableLiveData<Int>()
+    /** The page of a list request that failed or was refused, so the list can stop waiting. */
+    val loadFailed = MutableLiveData<Int>()
 
     fun guildApplyList(guildId: String,type: Int,page: Int) {
         viewModelScope.launch(Dispatchers.IO){
@@ -50,6 +52,7 @@ class GuildApplyViewmodel @Inject constructor(
                         applyListData.postValue(model.data!!)
                     } else {
                         ToastUtils.show(response.body()?.msg)
+                        loadFailed.postValue(page)
                     }
                 }
 
@@ -58,6 +61,7 @@ class GuildApplyViewmodel @Inject constructor(
                     t: Throwable
                 ) {
                     ToastUtils.show(t.message)
+                    loadFailed.postValue(page)
                 }
 
             })

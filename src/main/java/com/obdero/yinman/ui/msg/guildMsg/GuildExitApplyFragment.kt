@@ -2,6 +2,7 @@ package com.obdero.yinman.ui.msg.guildMsg
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,7 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * 退出公会申请列表
  */
 @AndroidEntryPoint
-class GuildExitApplyFragment(val gonghuiID:String) : BaseFragment<FragmentGuildApplyBinding>() {
+class GuildExitApplyFragment() : BaseFragment<FragmentGuildApplyBinding>() {
+    /** The guild number rides in the arguments, so a fragment that a restore makes again keeps it. */
+    constructor(gonghuiID: String) : this() {
+        arguments = bundleOf("gonghuiID" to gonghuiID)
+    }
+    val gonghuiID: String get() = requireArguments().getString("gonghuiID", "")
     override fun getLayoutId() = R.layout.fragment_guild_apply
     /**
      * viewModels() scopes this model to the fragment, so its LiveData is not shared with other
@@ -41,6 +47,12 @@ class GuildExitApplyFragment(val gonghuiID:String) : BaseFragment<FragmentGuildA
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         viewmodel.guildApplyList(gonghuiID, 2, page)
+        viewmodel.loadFailed.observe(viewLifecycleOwner) {
+            binding.layout.refresh.finishLoadMore()
+            binding.layout.refresh.finishRefresh()
+            // A failed page is asked for again by the next load more.
+            if (it == page && page > 1) page--
+        }
         viewmodel.applyListData.observe(viewLifecycleOwner) {
             // One observer serves both refresh and load more, so both indicators are stopped
             // whichever started the request.
@@ -61,6 +73,8 @@ class GuildExitApplyFragment(val gonghuiID:String) : BaseFragment<FragmentGuildA
 
         }
         viewmodel.outApplyStatus.observe(viewLifecycleOwner) {
+            // A status kept in the model from before a restore has no tapped row in this fragment.
+            if (clickPos < 0) return@observe
             when (it) {
                 1 -> {
                     ToastUtils.show("已同意")
