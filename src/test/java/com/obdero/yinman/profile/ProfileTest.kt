@@ -62,6 +62,12 @@ class ProfileTest : AppTest() {
         assertEquals("礼物图鉴（2）", wall.binding.tv.text.toString())
         val first = wall.binding.layout.recyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("x5", first.findViewById<TextView>(R.id.gift_num).text.toString())
+        // Turned, the page shows the same user's wall; with the server gone, a refresh stops.
+        val turned = recreate(page).supportFragmentManager.fragments.filterIsInstance<GiftFragment>().single()
+        waitFor("the gift wall again") { turned.binding.layout.recyclerView.adapter?.itemCount == 2 }
+        backend.shutdown()
+        turned.binding.layout.refresh.autoRefresh()
+        waitFor("the refresh to stop") { !turned.binding.layout.refresh.isRefreshing }
     }
 
     @Test

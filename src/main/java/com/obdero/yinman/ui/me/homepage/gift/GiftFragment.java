@@ -23,8 +23,14 @@ import java.util.List;
 
 public class GiftFragment extends BaseFragment<FragmentGiftBinding> {
     String userId;
+    public GiftFragment() {
+    }
+    /** The user id rides in the arguments, so a fragment that a restore makes again keeps it. */
     public GiftFragment(String id) {
         this.userId = id;
+        Bundle args = new Bundle();
+        args.putString("userId", id);
+        setArguments(args);
     }
     int pageNum = 1;
 
@@ -39,6 +45,7 @@ public class GiftFragment extends BaseFragment<FragmentGiftBinding> {
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
+        userId = requireArguments().getString("userId");
         viewModel = new ViewModelProvider(this).get(GiftViewModel.class);
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);
         binding.layout.recyclerView.setLayoutManager(manager);
@@ -78,6 +85,12 @@ public class GiftFragment extends BaseFragment<FragmentGiftBinding> {
                     });
                 }
             }
+        });
+        viewModel.loadFailed.observe(getViewLifecycleOwner(), failedPage -> {
+            binding.layout.refresh.finishLoadMore();
+            binding.layout.refresh.finishRefresh();
+            // A failed page is asked for again by the next load more.
+            if (failedPage == pageNum && pageNum > 1) pageNum--;
         });
         viewModel.getMyGiftList(pageNum, userId);
          viewModel.giftData.observe(getViewLifecycleOwner(), giftDto -> {

@@ -18,6 +18,8 @@ public class GiftViewModel  extends ViewModel {
     MyGiftRepository repo = new MyGiftRepository();
     MutableLiveData<MyGiftDto> giftData = new MutableLiveData<>();
     MutableLiveData<UserDto> userData = new MutableLiveData<>();
+    /** The page of a gift request that failed or was refused, so the list can stop waiting. */
+    MutableLiveData<Integer> loadFailed = new MutableLiveData<>();
     public void getMyGiftList(int pageNum, String userId) {
         repo.getMyGiftList(pageNum, userId).enqueue(new Callback<BaseModel<MyGiftDto>>() {
             @Override
@@ -29,12 +31,14 @@ public class GiftViewModel  extends ViewModel {
                     giftData.postValue(data);
                 }else {
                     ToastUtils.show(body.getMsg());
+                    loadFailed.postValue(pageNum);
                 }
             }
 
             @Override
             public void onFailure(Call<BaseModel<MyGiftDto>> call, Throwable t) {
                 ToastUtils.show(t.getMessage());
+                loadFailed.postValue(pageNum);
             }
         });
     }
