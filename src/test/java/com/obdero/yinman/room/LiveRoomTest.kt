@@ -310,6 +310,10 @@ class LiveRoomTest : AppTest() {
         }
         waitFor("both cars, one after the other") { played == listOf("start", "end", "start", "end") }
         assertEquals(2, RoomHelper.publicScreenMessageList.count { it.msgType == PublicMsgType.TYPE_CAR_MSG })
+        // A car whose file is missing plays nothing and holds up none of the effects after it.
+        val third = backend.newUser("13900000003")
+        backend.room.entranceEffects[third.user_id] = backend.room.carSvgaUrl.replace(".svga", "-gone.svga")
+        backend.room.enter(third, room, null)
         // A gift from the panel to both seated users: each receiver's effect plays, one after the other.
         played.clear()
         backend.room.send(guest, room, "room1002", "mic_id" to 1)

@@ -1,9 +1,14 @@
 package com.obdero.yinman.weights.room
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.orhanobut.logger.Logger
@@ -131,6 +136,17 @@ class GiftEffectView(mContext: Context, attrs: AttributeSet?) : FrameLayout(mCon
             Glide.with(MyApp.appContext)
                 .load(svgaUrl)
                 .skipMemoryCache(true)
+                .listener(object : RequestListener<Drawable> {
+                    // A file that fails to load never plays, so no onFinished frees the slot. The
+                    // next effect starts after this callback, as Glide starts no load inside one.
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        isSvgaPlaying = false
+                        post { pop() }
+                        return false
+                    }
+
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean) = false
+                })
                 .into(specialEffects)
         } catch (e: Exception) {
             e.printStackTrace()
