@@ -11,7 +11,6 @@ import com.obdero.yinman.net.websocket.helper.SystemMsgHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 class TDWebSocket(
     urls: List<String>? = null,
@@ -35,7 +34,7 @@ class TDWebSocket(
             // The toast and the helpers run on the main thread. Parsing the response happens there
             // too, after this method has returned.
             GlobalScope.launch(Dispatchers.Main) {
-                var res = JSONObject(text).optString("response")
+                var res = JsonUtils.getString(text, "response")
                 if (!res.isNullOrEmpty()) {//服务端返回的同步消息,如果失败则弹出失败信息
                     var status=JsonUtils.getBoolean(res, "status")
                     var msg = JsonUtils.getString(res, "msg")

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.obdero.yinman.AppTest
 import com.obdero.yinman.R
+import com.obdero.yinman.app.MyApp
 import com.obdero.yinman.app.UserManager
 import com.obdero.yinman.backend.BackendUser
 import com.obdero.yinman.home.started
@@ -222,5 +223,12 @@ class MessagesTest : AppTest() {
         val notices = ViewModelProvider(msg)[MsgViewModel::class.java].getSystemMsgList()
         waitFor("the notice summary") { notices.value?.official?.num == 1 }
         assertEquals("新活动上线", notices.value!!.official!!.lastOne!!.nickname)
+        // A text frame that is not JSON is passed over; a throw here would end the app.
+        val crashes = ArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        MyApp.mTDWebSocket.onTextMessage(null, "服务维护中")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
