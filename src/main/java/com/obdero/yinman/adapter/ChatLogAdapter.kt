@@ -455,7 +455,7 @@ class ChatLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         chatLogList.add(chatMsg)
-        notifyItemChanged(chatLogList.size - 1)
+        notifyItemInserted(chatLogList.size - 1)
     }
 
 

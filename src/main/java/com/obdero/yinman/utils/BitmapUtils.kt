@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutionException
 object BitmapUtils {
 
     /**
-     * 在子线程中从网络地址加载Bitmap，返回调用时已得到的结果
+     * 在子线程中从网络地址加载Bitmap，等下载结束后返回结果
      */
     fun returnBitMap(url: String): Bitmap? {
         var myBitmap: Bitmap? = null
@@ -55,7 +55,7 @@ object BitmapUtils {
                 PictureFileUtils.close(`in`)
                 (connection as? HttpURLConnection)?.disconnect()
             }
-        }).start()
+        }).apply { start(); join() }
 
         return myBitmap
     }

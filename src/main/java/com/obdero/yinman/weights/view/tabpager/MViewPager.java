@@ -62,7 +62,7 @@ public class MViewPager extends ViewPager {
     }
 
     public void tabInit(MTabLayout tabLayout, PagerListener pagerListener, View... arr) {
-        tabInit(tabLayout, pagerListener, Arrays.asList(arr));
+        tabInit(tabLayout, pagerListener, new ArrayList(Arrays.asList(arr)));
     }
 
     /**
